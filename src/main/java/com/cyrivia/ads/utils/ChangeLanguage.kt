@@ -46,15 +46,15 @@ object ChangeLanguage {
         editor.apply()
     }
 
-    fun Context.setValueBoolean(key: String, value: Boolean) {
-        val sharedPref = getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
+    fun setValueBoolean(context: Context, key: String, value: Boolean) {
+        val sharedPref = context.getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
         val editor = sharedPref.edit()
         editor.putBoolean(key, value)
         editor.apply()
     }
 
-    fun Context.getValueBoolean(key: String): Boolean {
-        val sharedPref = getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
+    fun getValueBoolean(context: Context, key: String): Boolean {
+        val sharedPref = context.getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
         return sharedPref.getBoolean(key, false)
     }
 }

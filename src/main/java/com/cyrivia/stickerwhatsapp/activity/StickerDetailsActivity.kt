@@ -22,6 +22,7 @@ import com.cyrivia.stickerwhatsapp.R
 import com.cyrivia.stickerwhatsapp.adapter.StickerDetailsAdapter
 import com.cyrivia.stickerwhatsapp.model.Sticker
 import com.cyrivia.stickerwhatsapp.model.StickerPack
+import com.cyrivia.stickerwhatsapp.utils.Constants
 import com.cyrivia.stickerwhatsapp.utils.SharePrefDB
 import com.cyrivia.stickerwhatsapp.utils.Utils
 import java.io.File
@@ -59,7 +60,7 @@ class StickerDetailsActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         findViewById<TextView>(R.id.tvStickerDescriptions).text = stickerPack!!.publisher
         findViewById<TextView>(R.id.tvNumberDownloads).text = stickerPack!!.publisherEmail
 
-        Glide.with(this).load("https://storage.sticker-host.example/app/sticker/${stickerPack!!.name}/${stickerPack!!.trayImageFile.replace("_", "_")}")
+        Glide.with(this).load("${Constants.Url}${stickerPack!!.name}/${stickerPack!!.trayImageFile.replace("_", "_")}")
             .into(findViewById<ImageView>(R.id.iv_sticker_trays))
         stickers = stickerPack!!.stickers
         strings = ArrayList()
@@ -138,7 +139,7 @@ class StickerDetailsActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
 
         val packName = stickerPack!!.name
         val trayImageFile = stickerPack!!.trayImageFile
-        val imageUrl = "https://storage.sticker-host.example/app/sticker/$packName/$trayImageFile"
+        val imageUrl = "${Constants.Url}$packName/$trayImageFile"
 
         shareIntent.putExtra(Intent.EXTRA_TEXT, imageUrl)
         startActivityForResult(Intent.createChooser(shareIntent, "Share intent.."), REQUEST_CODE_SHARE)

@@ -30,9 +30,10 @@ object Constants {
     const val CAMERA_SELFIE = 113
     const val POSITION = "POSITION"
     /**
-     * Base URL; callers append the sticker path to it.
+     * Base URL of the sticker host; callers append the sticker path to it. A run may point it at
+     * another host with -Dsticker.host=<url ending in />, a test by assigning it.
      */
-    const val Url = "https://storage.example/app/sticker/"
+    var Url: String = System.getProperty("sticker.host", "https://storage.example/app/sticker/")
     const val email_feedback = "feedback@mail.example"
     const val Language_opened = "Language_opened"
     const val IS_AUTOMATIC = "automatic"

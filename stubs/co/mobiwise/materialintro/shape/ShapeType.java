@@ -1,0 +1,7 @@
+// Stand-in for MaterialIntroView (package co.mobiwise.materialintro), which is not served here.
+// Only the members this app calls.
+package co.mobiwise.materialintro.shape;
+
+public enum ShapeType {
+    CIRCLE, RECTANGLE
+}
