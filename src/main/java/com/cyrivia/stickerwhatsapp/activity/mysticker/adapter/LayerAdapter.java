@@ -37,6 +37,8 @@ public class LayerAdapter extends RecyclerView.Adapter<LayerAdapter.MyViewHolder
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
         holder.tvName.setText(mLayers.get(position));
         holder.ivDel.setOnClickListener(view -> mOnItemListener.onItemDelClick(position));
+        holder.view.setOnClickListener(view -> mOnItemListener.onItemClick(position));
+        holder.ivSequence.setOnClickListener(view -> mOnItemListener.onItemSequenceClick(position));
     }
 
     @Override

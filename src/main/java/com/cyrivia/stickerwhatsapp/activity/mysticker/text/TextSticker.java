@@ -102,6 +102,7 @@ public class TextSticker extends Stickers {
 
         textPaint = new TextPaint(Paint.ANTI_ALIAS_FLAG);
         textPaintBorder = new TextPaint(Paint.ANTI_ALIAS_FLAG);
+        textPaintBorder.setStyle(Paint.Style.STROKE);
         realBounds = new Rect(0, 0, getWidth(), getHeight());
         textRect = new Rect(0, 0, getWidth(), getHeight());
 

@@ -50,6 +50,7 @@ import com.cyrivia.stickerwhatsapp.activity.mysticker.draw.Draw;
 import com.cyrivia.stickerwhatsapp.activity.mysticker.draw.DrawSticker;
 import com.cyrivia.stickerwhatsapp.activity.mysticker.draw.DrawViewModel;
 import com.cyrivia.stickerwhatsapp.activity.mysticker.emoji.EmojiDialogFragment;
+import com.cyrivia.stickerwhatsapp.activity.mysticker.font.FontDialogFragment;
 import com.cyrivia.stickerwhatsapp.activity.mysticker.shape.ShapeSticker;
 import com.cyrivia.stickerwhatsapp.activity.mysticker.stickercustom.StickerView;
 import com.cyrivia.stickerwhatsapp.activity.mysticker.stickercustom.Stickers;
@@ -153,7 +154,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
      * 3.6 degrees.
      */
     private int oldAngle = 100;
-    private int widthDraw;
+    private int widthDraw = 5;
 
     /**
      * Compared by reference in onDismiss, so only the same empty-string constant counts as "no
@@ -625,6 +626,8 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
      */
     private void onShownSeebar(int id, int pos) {
         setVisibleLayout(R.id.ln_font_size, View.VISIBLE);
+        setVisibleLayout(R.id.hsv_text, View.GONE);
+        setVisibleLayout(R.id.ln_img_option, View.GONE);
         setVisibleLayout(R.id.sb_font_size, View.GONE);
         setVisibleLayout(R.id.sb_rotate_text, View.GONE);
         setVisibleLayout(R.id.sb_border_width_text, View.GONE);
@@ -899,6 +902,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
 
             @Override
             public void onItemClick(int pos) {
+                stickerView.setCurrentSticker(stickerView.getSticker(pos));
                 onTouchDownSticker(stickerView.getSticker(pos));
             }
         });
@@ -1223,9 +1227,24 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
                 break;
             }
             case R.id.tv_delete: {
+                curPos = stickerView.indexSticker(stickerView.getCurrentSticker());
                 dialogDelete.show();
                 break;
             }
+            case R.id.tv_resize: onShownSeebar(R.id.sb_font_size, 1); break;
+            case R.id.tv_rotate: onShownSeebar(R.id.sb_rotate_text, 2); break;
+            case R.id.tv_senquence: dialogSequence.show(); break;
+            case R.id.tv_color_pallete:
+                setVisibleLayout(R.id.ln_img_option, View.INVISIBLE);
+                setVisibleLayout(R.id.rlt_option_color_image, View.VISIBLE);
+                break;
+            case R.id.tv_manual:
+            case R.id.tv_automatic:
+                if (isBitmapStickerIcon()) {
+                    mOriginalBitmap = drawableSticker.getBitmap();
+                    startActivityForResult(new Intent(this, EraserActivity.class).putExtra("automatic", v.getId() == R.id.tv_automatic).putExtra("is_image", !drawableSticker.isEmoji()), GOTO_ERASER_SCREEN);
+                }
+                break;
         }
     }
 
@@ -1281,6 +1300,17 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
                 colorPicker.show();
                 break;
             }
+            case R.id.fr_border_color: indexCurColor = 1; colorPicker.show(); break;
+            case R.id.fr_bg: indexCurColor = 2; colorPicker.show(); break;
+            case R.id.tv_font_style: new FontDialogFragment().show(getSupportFragmentManager(), com.cyrivia.stickerwhatsapp.utils.Constants.FRAGMENT_FONT_DIALOG); break;
+            case R.id.tv_font_size: onShownSeebar(R.id.sb_font_size, 1); break;
+            case R.id.tv_rotate_text: onShownSeebar(R.id.sb_rotate_text, 2); break;
+            case R.id.tv_border_width: onShownSeebar(R.id.sb_border_width_text, 3); break;
+            case R.id.tv_text_sequence: dialogSequence.show(); break;
+            case R.id.tv_delete_text:
+                curPos = stickerView.indexSticker(stickerView.getCurrentSticker());
+                dialogDelete.show();
+                break;
             case R.id.iv_back_font_size: {
                 setVisibleLayout(R.id.ln_font_size, View.GONE);
                 switch (indexLayoutSeekbar) {
@@ -1367,6 +1397,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
             }
             case R.id.tv_edit_text: {
                 isAdded = false;
+                curPos = stickerView.indexSticker(stickerView.getCurrentSticker());
                 dialogText.show();
                 edtContent.setText(mTextViewStyle.getText());
                 edtContent.setSelection(mTextViewStyle.getText().length());
@@ -1438,11 +1469,26 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
                 colorPicker.show();
                 break;
             }
+            case R.id.tv_shape_rotate:
+            case R.id.tv_shape_border_width:
+                indexItemSelectOnShape = view.getId() == R.id.tv_shape_rotate ? 0 : 2;
+                seekbarShapeRotate.setVisibility(indexItemSelectOnShape == 0 ? View.VISIBLE : View.GONE);
+                seekbarShapeBorderWidth.setVisibility(indexItemSelectOnShape == 2 ? View.VISIBLE : View.GONE);
+                findViewById(R.id.ln_child_add_shape).setVisibility(View.GONE);
+                findViewById(R.id.rlt_seebar_shape).setVisibility(View.VISIBLE);
+                break;
+            case R.id.tv_shape_sequence: dialogSequence.show(); break;
+            case R.id.tv_shape_delete:
+                curPos = stickerView.indexSticker(stickerView.getCurrentSticker());
+                dialogDelete.show();
+                break;
+            case R.id.imv_tick_rotate_shape:
+                angle = shapeSticker.getAngle(); // kept; the clear case below then closes the panel
             case R.id.imv_clear_rotate_shape: {
                 findViewById(R.id.rlt_seebar_shape).setVisibility(View.GONE);
                 findViewById(R.id.ln_child_add_shape).setVisibility(View.VISIBLE);
-                // Cancel restores the last saved angle or border width; angle is never changed
-                // here, so rotation returns to 0.
+                // Cancel restores the last saved angle or border width; the angle is saved only
+                // by the tick.
                 if (indexItemSelectOnShape == 0) {
                     shapeSticker.setAngle(angle);
                     seekbarShapeRotate.setProgress((int) angle);
@@ -1522,6 +1568,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
                 draw.setIsNeon();
                 break;
             }
+            case R.id.tv_draw_neon: draw.neon(); drawViewModel.setIndex(1); break;
             case R.id.tv_draw_eraser: {
                 draw.setIsActiveDraw(true);
                 draw.eraser();

@@ -80,7 +80,6 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
         try {
             this.mBitmap = (Bitmap) Glide.with(this).asBitmap().load(CreateStickerActivity.mOriginalBitmap).into(this.screenWidth, this.screenHeight).get();
             Log.d("12311322223", "loadingImageBitmap: mBitmap " + this.mBitmap);
-            Toast.makeText(this, "111", Toast.LENGTH_SHORT).show();
             if (this.mBitmap.getWidth() <= this.screenWidth && this.mBitmap.getHeight() <= this.screenHeight) {
                 if (this.mBitmap.getWidth() > this.screenWidth || this.mBitmap.getHeight() > this.screenHeight) {
                     this.mBitmap = ImageUtils.resizeBitmap(this.mBitmap, this.screenWidth, this.screenHeight);
@@ -92,7 +91,6 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
             Log.d("12311322223", "loadingImageBitmap: " + this.mBitmap);
 
             if (this.mBitmap != null) {
-                Toast.makeText(this, "222 != null", Toast.LENGTH_SHORT).show();
                 dpToPx = ImageUtils.dpToPx(this, 42);
                 paddedBitmap = Bitmap.createBitmap(this.mBitmap.getWidth() + (dpToPx * 2), this.mBitmap.getHeight() + (dpToPx * 2), this.mBitmap.getConfig());
                 new Canvas(paddedBitmap).drawBitmap(this.mBitmap, (float) dpToPx, (float) dpToPx, null);
@@ -103,7 +101,6 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
                     this.mBitmap = ImageUtils.resizeBitmap(this.mBitmap, this.screenWidth, this.screenHeight);
                 }
             } else {
-                Toast.makeText(this, "333 == null", Toast.LENGTH_SHORT).show();
                 dpToPx = ImageUtils.dpToPx(this, 42);
                 paddedBitmap = Bitmap.createBitmap(this.mBitmap.getWidth() + (dpToPx * 2), this.mBitmap.getHeight() + (dpToPx * 2), this.mBitmap.getConfig());
                 new Canvas(paddedBitmap).drawBitmap(this.mBitmap, (float) dpToPx, (float) dpToPx, null);
