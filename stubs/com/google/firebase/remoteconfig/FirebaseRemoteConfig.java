@@ -24,16 +24,14 @@ public class FirebaseRemoteConfig {
     private static final Pattern TRUE_REGEX = Pattern.compile("^(1|true|t|yes|y|on)$", Pattern.CASE_INSENSITIVE);
     private static FirebaseRemoteConfig instance;
 
-    private final Context context;
     private final Map<String, String> activeValues = new HashMap<>();
 
-    private FirebaseRemoteConfig(Context context) {
-        this.context = context;
+    private FirebaseRemoteConfig() {
     }
 
     public static synchronized FirebaseRemoteConfig getInstance() {
         if (instance == null) {
-            instance = new FirebaseRemoteConfig(currentApplication());
+            instance = new FirebaseRemoteConfig();
         }
         return instance;
     }
@@ -58,7 +56,7 @@ public class FirebaseRemoteConfig {
 
     public Task<Void> setDefaultsAsync(int resourceId) {
         Map<String, String> defaults = new HashMap<>();
-        try (XmlResourceParser parser = context.getResources().getXml(resourceId)) {
+        try (XmlResourceParser parser = currentApplication().getResources().getXml(resourceId)) {
             String tag = null;
             String key = null;
             String value = null;

@@ -34,7 +34,7 @@ class LanguageAdapter(
         holder.imgIconFlag.setImageResource(country.icon)
         holder.txtNameCountry.text = country.name
         holder.rbCheck.isChecked = position == context.mPosCheck
-        val onClick = View.OnClickListener { listener.onItemLanguageClick(holder.adapterPosition) }
+        val onClick = View.OnClickListener { listener.onItemLanguageClick(holder.bindingAdapterPosition) }
         holder.itemView.setOnClickListener(onClick)
         holder.rbCheck.setOnClickListener(onClick)
     }

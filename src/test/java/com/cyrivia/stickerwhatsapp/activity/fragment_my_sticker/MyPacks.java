@@ -17,7 +17,7 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
+import org.robolectric.RuntimeEnvironment;
 
 import com.cyrivia.stickerwhatsapp.R;
 import com.cyrivia.stickerwhatsapp.activity.MainActivity;
@@ -36,7 +36,7 @@ import java.util.UUID;
 /** The steps through the My Stickers tab and a pack's screen that the tests share. */
 public class MyPacks {
     public static Context context() {
-        return ApplicationProvider.getApplicationContext();
+        return RuntimeEnvironment.getApplication();
     }
 
     /** A picture as the document picker or the editor would hand it over. */

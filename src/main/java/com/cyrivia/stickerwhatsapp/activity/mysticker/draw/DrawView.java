@@ -317,12 +317,12 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
 
 
     /**
-     * Removes the entries after curIndx+1 from both parallel lists, which must stay the same
-     * length.
+     * Removes the entries from curIndx on (strokes undone before the new one) from both parallel
+     * lists, which must stay the same length.
      */
     public void clearNextChanges() {
         int size = changesIndx.size();
-        int nIndex = curIndx + 1;
+        int nIndex = curIndx;
         while (size > nIndex) {
 
             changesIndx.remove(nIndex);

@@ -9,6 +9,7 @@ import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Paint;
 import android.graphics.Shader;
+import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 
 import androidx.core.content.ContextCompat;
@@ -79,13 +80,15 @@ public class ImageUtils {
     }
 
     /**
-     * The drawable drawn into a square bitmap (side: its smaller intrinsic side, 140 dp when it has
-     * none) and cut to the circle inside it, the corners left transparent.
+     * A 140 dp disc (the eraser loupe's size) filled with the drawable, a bitmap one repeated as
+     * tiles (e.g. a checkerboard), the corners left transparent.
      */
     public static Bitmap circularBitmap(Context context, int drawableRes) {
-        Drawable drawable = ContextCompat.getDrawable(context, drawableRes);
-        int size = Math.min(drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
-        if (size <= 0) size = dpToPx(context, 140);
+        Drawable drawable = ContextCompat.getDrawable(context, drawableRes).mutate();
+        if (drawable instanceof BitmapDrawable) {
+            ((BitmapDrawable) drawable).setTileModeXY(Shader.TileMode.REPEAT, Shader.TileMode.REPEAT);
+        }
+        int size = dpToPx(context, 140);
         Bitmap square = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         drawable.setBounds(0, 0, size, size);
         drawable.draw(new Canvas(square));
