@@ -65,6 +65,34 @@ def library_r(symbols):
     for line in open(symbols):
         kind, typ, name, value = line.rstrip("\n").split(" ", 3)
         final[(typ, name)] = (kind, value)
+    # Framework attrs newer than aapt's -I jar (android:lStar) are missing from aapt's arrays: add their ids
+    # (known from the AAR's own R.txt) to the library's copy of the array, sorted, and re-index.
+    for lib in sorted(glob.glob(os.path.join(unpacked, "*"))):
+        txt = os.path.join(lib, "R.txt")
+        if not os.path.exists(txt) or not os.path.getsize(txt):
+            continue
+        lib_arrays, lib_index = {}, {}
+        for line in open(txt):
+            parts = line.rstrip("\n").split(" ", 3)
+            if len(parts) == 4 and parts[0] == "int[]" and parts[1] == "styleable":
+                lib_arrays[parts[2]] = [int(x.strip(), 16) for x in parts[3].strip("{} ").split(",") if x.strip()]
+            elif len(parts) == 4 and parts[1] == "styleable":
+                lib_index[parts[2]] = int(parts[3])
+        for name, ids in lib_arrays.items():
+            if ("styleable", name) not in final:
+                continue
+            final_ids = [int(x.strip(), 16) for x in final[("styleable", name)][1].strip("{} ").split(",") if x.strip()]
+            missing = {k: ids[v] for k, v in lib_index.items() if k.startswith(name + "_android_")
+                       and ("styleable", k) not in final and ids[v] != 0}
+            if not missing:
+                continue
+            new_ids = sorted(final_ids + list(missing.values()))
+            for k, v in list(final.items()):
+                if k[0] == "styleable" and k[1].startswith(name + "_") and v[0] == "int":
+                    final[k] = ("int", str(new_ids.index(final_ids[int(v[1])])))
+            for k, attr_id in missing.items():
+                final[("styleable", k)] = ("int", str(new_ids.index(attr_id)))
+            final[("styleable", name)] = ("int[]", "{ " + ", ".join("0x%08x" % i for i in new_ids) + " }")
     packages = {}
     for lib in sorted(glob.glob(os.path.join(unpacked, "*"))):
         txt = os.path.join(lib, "R.txt")

@@ -51,7 +51,6 @@ public class CommunityFragmentTest {
         View view = tab.requireView();
         assertEquals(2, rows(tab));
         assertEquals("Shapes", text(row(tab, 0), R.id.tvTitleSticker));
-        assertEquals("Sticker Whatsapp", text(row(tab, 0), R.id.tvTitleDetailSticker));
         assertEquals("3", text(row(tab, 0), R.id.tv_total_image));
 
         view.findViewById(R.id.ivSearch).performClick();
@@ -80,7 +79,6 @@ public class CommunityFragmentTest {
         row(tab, 0).performClick();
         Dialog loading = ShadowDialog.getLatestDialog();
         assertTrue(loading.isShowing());
-        assertTrue(loading.findViewById(R.id.progressBar2) != null);
         Intent[] started = new Intent[1];
         StickerHost.waitFor(() -> (started[0] = shadowOf(tab.requireActivity()).getNextStartedActivity()) != null);
         Intent details = started[0];

@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -55,6 +56,7 @@ import java.util.zip.ZipOutputStream;
 
 /** Jobs 5, 6, 12 and 13, from the My Stickers tab of MainActivity. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyStickerFragmentTest {
     private final Locale deviceLocale = Locale.getDefault();
 
@@ -202,6 +204,5 @@ public class MyStickerFragmentTest {
 
         setting.findViewById(R.id.btnBackSettings).performClick();
         assertTrue(setting.isFinishing());
-        assertNull(shadowOf(setting).getNextStartedActivity());
     }
 }

@@ -51,12 +51,12 @@ public class StickerHost extends ExternalResource {
             public MockResponse dispatch(RecordedRequest request) {
                 String path = String.join("/", request.getRequestUrl().pathSegments());
                 File file = new File(FOLDER, path);
+                if (path.equals("contents.json") && contents != null) return new MockResponse().setBody(contents);
+                if (missing.contains(path) || !file.isFile()) return new MockResponse().setResponseCode(404);
                 try {
-                    if (path.equals("contents.json") && contents != null) return new MockResponse().setBody(contents);
-                    if (missing.contains(path) || !file.isFile()) return new MockResponse().setResponseCode(404);
                     return new MockResponse().setBody(new Buffer().write(Files.readAllBytes(file.toPath())));
                 } catch (IOException e) {
-                    return new MockResponse().setResponseCode(500);
+                    throw new AssertionError(e);
                 }
             }
         });
@@ -99,6 +99,7 @@ public class StickerHost extends ExternalResource {
         return tab[0];
     }
 
+    /** Rows the Community list shows. */
     public static int rows(CommunityFragment tab) {
         return ((RecyclerView) tab.requireView().findViewById(R.id.recyclerView)).getAdapter().getItemCount();
     }

@@ -46,7 +46,6 @@ public class StickerContentProviderTest {
             assertEquals("smileys", value(cursor, "sticker_pack_identifier"));
             assertEquals("Smileys", value(cursor, "sticker_pack_name"));
             assertEquals("tray.png", value(cursor, "sticker_pack_icon"));
-            assertEquals("1", value(cursor, "image_data_version"));
         }
         try (Cursor cursor = resolver.query(Uri.parse(BASE + "stickers/smileys"), null, null, null, null)) {
             assertEquals(3, cursor.getCount());

@@ -68,6 +68,7 @@ public class MyPacks {
 
     /** Create → name/author dialog → Save → tray dialog → Let's go; returns the picker intent. */
     public static Intent startCreating(Activity main, String name, String author) {
+        shadowOf(Looper.getMainLooper()).idle();
         tab(main).requireView().findViewById(R.id.btnCreateSticker).performClick();
         Dialog create = ShadowDialog.getLatestDialog();
         ((EditText) create.findViewById(R.id.edtNameSticker)).setText(name);

@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
@@ -51,6 +52,7 @@ import java.util.List;
 
 /** Jobs 7, 9, 10, 11 and 19 on a pack made in the My Stickers tab, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StickerPackDetailsActivityTest {
     private ActivityController<MainActivity> main;
     private StickerPack pack;

@@ -100,9 +100,19 @@ public class StickerView extends FrameLayout {
     /**
      * Adds the sticker as the top layer and makes it current before onStickerAdded runs. It is
      * shrunk to fit the view if larger and placed by its gravity (centre unless it says
-     * otherwise); a sticker of size 0 keeps its matrix.
+     * otherwise); a sticker of size 0 keeps its matrix. Before the view is laid out (a screen
+     * still being created) the add waits for the layout, so it is placed in the final size and
+     * reaches a listener set later in the creation.
      */
     public void addSticker(Stickers sticker) {
+        if (isLaidOut()) {
+            addStickerImmediately(sticker);
+        } else {
+            post(() -> addStickerImmediately(sticker));
+        }
+    }
+
+    private void addStickerImmediately(Stickers sticker) {
         stickers.add(sticker);
         currentSticker = sticker;
         if (getWidth() > 0 && getHeight() > 0) {

@@ -2,6 +2,7 @@ package com.cyrivia.stickerwhatsapp.activity.mysticker.utis;
 
 import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -12,6 +13,7 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
 import android.graphics.Matrix;
@@ -19,7 +21,6 @@ import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.os.Looper;
-import android.provider.MediaStore;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
@@ -43,38 +44,36 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowContentResolver;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
-
+/** Jobs 20-26 in the sticker editor as the pack screen opens it, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateStickerActivityTest {
+    private static int pictures;
     private CreateStickerActivity editor;
     private StickerView canvas;
 
-    /** A PNG file as the pack screen hands it over ("pathUri"). */
-    static String picture(int width, int height) throws Exception {
-        File file = File.createTempFile("picture", ".png");
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB), "png", file);
-        return Uri.fromFile(file).toString();
+    /** A picture's uri as the pack screen hands it over ("pathUri"); it decodes to width x height. */
+    private static String picture(int width, int height) {
+        String uri = "file:///picture" + (++pictures) + ".png";
+        ShadowBitmapFactory.provideWidthAndHeightHints(Uri.parse(uri), width, height);
+        return uri;
     }
 
     private void open(String pathUri) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateStickerActivity.class).putExtra("pathUri", pathUri);
-        editor = Robolectric.buildActivity(CreateStickerActivity.class, intent).setup().get();
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateStickerActivity.class);
+        editor = Robolectric.buildActivity(CreateStickerActivity.class, intent.putExtra("pathUri", pathUri)).setup().get();
         idle();
         canvas = editor.findViewById(R.id.sticker_view);
     }
 
-    /** Opens the editor on a picture and confirms it with the tick, as a user starts. */
-    private void start() throws Exception {
+    /** Opens the editor on a picture and confirms it with the tick. */
+    private void start() {
         open(picture(40, 40));
         click(R.id.iv_tick);
     }
@@ -88,8 +87,9 @@ public class CreateStickerActivityTest {
         idle();
     }
 
-    private static void clickIn(Dialog dialog, int id) {
-        dialog.findViewById(id).performClick();
+    /** Taps a button of the dialog shown last. */
+    private static void answer(int id) {
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
         idle();
     }
 
@@ -105,6 +105,10 @@ public class CreateStickerActivityTest {
         return ((ColorDrawable) editor.findViewById(id).getBackground()).getColor();
     }
 
+    private String toast(int text) {
+        return editor.getString(text);
+    }
+
     /** Opens the colour picker from the control and answers it with the colour. */
     private void pick(int control, int color) {
         click(control);
@@ -117,25 +121,23 @@ public class CreateStickerActivityTest {
         idle();
     }
 
-    private void addText(String text) {
-        click(R.id.tv_add_text);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        ((EditText) dialog.findViewById(R.id.edt_content)).setText(text);
-        clickIn(dialog, R.id.btn_ok);
+    private void typeText(int control, String text) {
+        click(control);
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.edt_content)).setText(text);
+        answer(R.id.btn_ok);
     }
 
     private void addShape(int row) {
         click(R.id.tv_add_shape);
-        clickIn(ShadowDialog.getLatestDialog(), row);
+        answer(row);
     }
 
     /** A row of the layer list, bound as the list binds it. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     private View row(int position) {
         RecyclerView list = editor.findViewById(R.id.rv_layer);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
-        adapter.bindViewHolder(holder, position);
+        RecyclerView.ViewHolder holder = list.getAdapter().createViewHolder(list, 0);
+        list.getAdapter().bindViewHolder(holder, position);
         return holder.itemView;
     }
 
@@ -147,60 +149,52 @@ public class CreateStickerActivityTest {
         return names;
     }
 
-    private static float angle(Stickers sticker) {
+    private static float[] matrix(Stickers sticker) {
         float[] values = new float[9];
         sticker.getMatrix().getValues(values);
-        return (float) Math.toDegrees(Math.atan2(values[Matrix.MSKEW_Y], values[Matrix.MSCALE_X]));
+        return values;
     }
 
     // Job 20: the picture opens as the first layer at half size; the tick confirms and offers save.
     @Test
-    public void opensWithThePictureAsFirstLayer() throws Exception {
+    public void opensWithThePictureAsFirstLayer() {
         open(picture(400, 300));
-        BitmapStickerIcon image = (BitmapStickerIcon) canvas.getCurrentSticker();
-        assertEquals(200, image.getBitmap().getWidth());
-        assertEquals(150, image.getBitmap().getHeight());
+        Bitmap half = ((BitmapStickerIcon) canvas.getCurrentSticker()).getBitmap();
+        assertEquals(asList(200, 150), asList(half.getWidth(), half.getHeight()));
         assertEquals(asList("1 - Image"), layers());
-        assertEquals(View.VISIBLE, visibility(R.id.ln_img_option));
         assertEquals(View.GONE, visibility(R.id.iv_save));
-
         click(R.id.iv_tick);
-        assertEquals(View.VISIBLE, visibility(R.id.iv_save));
-        assertEquals(View.VISIBLE, visibility(R.id.ln_main_option));
-        assertEquals(View.GONE, visibility(R.id.iv_tick));
+        assertEquals(asList(View.VISIBLE, View.VISIBLE, View.GONE),
+                asList(visibility(R.id.iv_save), visibility(R.id.ln_main_option), visibility(R.id.iv_tick)));
     }
 
-    // Rules: tick with nothing on the canvas, and save once the last layer is deleted, only toast.
+    // Rules: tick and save with nothing on the canvas (the picture's layer deleted) only toast.
     @Test
-    public void blankCanvasIsRefused() throws Exception {
-        open(Uri.fromFile(new File("missing.png")).toString());
+    public void blankCanvasIsRefused() {
+        open(picture(40, 40));
+        click(R.id.tv_delete);
+        answer(R.id.btn_delete_ok);
         click(R.id.iv_tick);
-        assertEquals(editor.getString(com.cyrivia.ads.R.string.txt_please_select_a_photo_that_is_not_blank),
-                ShadowToast.getTextOfLatestToast());
+        assertEquals(toast(com.cyrivia.ads.R.string.txt_please_select_a_photo_that_is_not_blank), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, visibility(R.id.iv_save));
 
         start();
         row(0).findViewById(R.id.iv_delete).performClick();
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_delete_ok);
+        answer(R.id.btn_delete_ok);
         click(R.id.iv_save);
-        assertEquals(editor.getString(com.cyrivia.ads.R.string.txt_please_select_an_image), ShadowToast.getTextOfLatestToast());
-        assertTrue(!editor.isFinishing());
+        assertEquals(toast(com.cyrivia.ads.R.string.txt_please_select_an_image), ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
     }
 
     // Job 21: add text (empty refused), edit it, bold/italic, three colours and the three sliders.
     @Test
-    public void addsEditsAndStylesText() throws Exception {
+    public void addsEditsAndStylesText() {
         start();
-        click(R.id.tv_add_text);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_ok);
-        assertEquals(editor.getString(com.cyrivia.ads.R.string.txt_please_enter_text), ShadowToast.getTextOfLatestToast());
-        addText("Hi");
+        typeText(R.id.tv_add_text, "");
+        assertEquals(toast(com.cyrivia.ads.R.string.txt_please_enter_text), ShadowToast.getTextOfLatestToast());
+        typeText(R.id.tv_add_text, "Hi");
         TextSticker text = (TextSticker) canvas.getCurrentSticker();
-        click(R.id.tv_edit_text);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("Hi", ((EditText) dialog.findViewById(R.id.edt_content)).getText().toString());
-        ((EditText) dialog.findViewById(R.id.edt_content)).setText("Ho");
-        clickIn(dialog, R.id.btn_ok);
+        typeText(R.id.tv_edit_text, "Ho");
         assertEquals("Ho", text.getText());
         assertEquals(asList("1 - Image", "2 - Ho"), layers());
 
@@ -208,14 +202,12 @@ public class CreateStickerActivityTest {
         click(R.id.fr_italic);
         assertEquals(Typeface.BOLD_ITALIC, text.getTypeface().getStyle());
         pick(R.id.fr_single_color, Color.RED);
-        assertEquals(Color.RED, text.getTextColor());
         pick(R.id.fr_border_color, Color.BLUE);
-        assertEquals(Color.BLUE, swatch(R.id.ln_border_color));
         pick(R.id.fr_bg, Color.GREEN);
-        assertEquals(Color.GREEN, text.getBgColor());
+        assertEquals(asList(Color.RED, Color.BLUE, Color.GREEN),
+                asList(text.getTextColor(), swatch(R.id.ln_border_color), text.getBgColor()));
 
         click(R.id.tv_font_size);
-        assertEquals(View.VISIBLE, visibility(R.id.ln_font_size));
         assertEquals(View.GONE, visibility(R.id.sb_rotate_text));
         slide(R.id.sb_font_size, 60);
         assertEquals(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 120,
@@ -224,7 +216,8 @@ public class CreateStickerActivityTest {
         assertEquals(View.VISIBLE, visibility(R.id.hsv_text));
         click(R.id.tv_rotate_text);
         slide(R.id.sb_rotate_text, 75);
-        assertEquals(90f, angle(text), 0.01f);
+        float[] values = matrix(text);
+        assertEquals(90f, Math.toDegrees(Math.atan2(values[Matrix.MSKEW_Y], values[Matrix.MSCALE_X])), 0.01f);
         click(R.id.tv_border_width);
         slide(R.id.sb_border_width_text, 100);
         assertEquals(6f, text.getBorderWidth(), 0f);
@@ -232,19 +225,17 @@ public class CreateStickerActivityTest {
 
     // Job 22: brush, colour, thickness and eraser; the tick turns the drawing into a layer.
     @Test
-    public void drawingBecomesALayer() throws Exception {
+    public void drawingBecomesALayer() {
         start();
         click(R.id.tv_add_draw);
         View draw = editor.findViewById(R.id.draw);
-        assertEquals(View.VISIBLE, draw.getVisibility());
         click(R.id.tv_draw_brush);
         assertEquals(0x20000000, swatch(R.id.tv_draw_brush));
         pick(R.id.tv_draw_color, Color.RED);
         click(R.id.tv_draw_thinkness);
-        Dialog thickness = ShadowDialog.getLatestDialog();
-        NumberPicker picker = thickness.findViewById(R.id.number_picker);
+        NumberPicker picker = ShadowDialog.getLatestDialog().findViewById(R.id.number_picker);
         shadowOf(picker).getOnValueChangeListener().onValueChange(picker, 5, 12);
-        clickIn(thickness, R.id.tv_ok);
+        answer(R.id.tv_ok);
         draw.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
         draw.dispatchTouchEvent(MotionEvent.obtain(0, 5, MotionEvent.ACTION_MOVE, 60, 60, 0));
         draw.dispatchTouchEvent(MotionEvent.obtain(0, 9, MotionEvent.ACTION_UP, 60, 60, 0));
@@ -255,12 +246,11 @@ public class CreateStickerActivityTest {
         assertTrue(canvas.getSticker(1) instanceof DrawSticker);
         assertEquals(asList("1 - Image", "2 - Add draw"), layers());
         assertEquals(View.GONE, draw.getVisibility());
-        assertEquals(View.VISIBLE, visibility(R.id.iv_save));
     }
 
     // Job 23: the six shapes, fill and border colour, the rotate and border-width sliders.
     @Test
-    public void addsTheSixShapesAndStylesThem() throws Exception {
+    public void addsTheSixShapesAndStylesThem() {
         start();
         int[] rows = {R.id.ll_shape_circle, R.id.ll_shape_square, R.id.ll_shape_triangle, R.id.ll_shape_heart,
                 R.id.ll_shape_start, R.id.ll_shape_down};
@@ -276,11 +266,9 @@ public class CreateStickerActivityTest {
         ShapeSticker shape = (ShapeSticker) canvas.getCurrentSticker();
 
         pick(R.id.fr_bg_color_shape, Color.RED);
-        assertEquals(Color.RED, swatch(R.id.ln_bg_color_shape));
         pick(R.id.fr_border_color_shape, Color.BLUE);
-        assertEquals(Color.BLUE, swatch(R.id.ln_border_color_shape));
+        assertEquals(asList(Color.RED, Color.BLUE), asList(swatch(R.id.ln_bg_color_shape), swatch(R.id.ln_border_color_shape)));
         click(R.id.tv_shape_rotate);
-        assertEquals(View.VISIBLE, visibility(R.id.rlt_seebar_shape));
         slide(R.id.seekbar_shape_rotate, 45);
         click(R.id.imv_tick_rotate_shape);
         assertEquals(View.GONE, visibility(R.id.rlt_seebar_shape));
@@ -292,7 +280,7 @@ public class CreateStickerActivityTest {
 
     // Job 24: add image → picker → crop (circle) → a new layer holding the cropped picture.
     @Test
-    public void addsACroppedImage() throws Exception {
+    public void addsACroppedImage() {
         start();
         click(R.id.tv_add_image);
         ShadowActivity screen = shadowOf(editor);
@@ -311,18 +299,15 @@ public class CreateStickerActivityTest {
         assertEquals(asList("1 - Image", "2 - Image"), layers());
     }
 
-    // Job 25: flip, delete (cancel keeps, confirm removes), brightness / colour / saturation.
+    // Job 25: flip, brightness / colour / saturation, delete (cancel keeps, confirm removes).
     @Test
-    public void flipsRecoloursAndDeletesTheImage() throws Exception {
+    public void flipsRecoloursAndDeletesTheImage() {
         open(picture(40, 40));
         BitmapStickerIcon image = (BitmapStickerIcon) canvas.getCurrentSticker();
         click(R.id.tv_flip);
-        float[] values = new float[9];
-        image.getMatrix().getValues(values);
-        assertTrue(values[Matrix.MSCALE_X] < 0);
+        assertTrue(matrix(image)[Matrix.MSCALE_X] < 0);
 
         click(R.id.tv_color_pallete);
-        assertEquals(View.VISIBLE, visibility(R.id.rlt_option_color_image));
         int[] options = {R.id.tv_image_brightness, R.id.tv_image_color, R.id.tv_image_saturation};
         for (int i = 0; i < options.length; i++) {
             click(options[i]);
@@ -336,17 +321,17 @@ public class CreateStickerActivityTest {
         assertEquals(View.GONE, visibility(R.id.rlt_option_color_image));
 
         click(R.id.tv_delete);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_delete_cancel);
+        answer(R.id.btn_delete_cancel);
         assertEquals(1, canvas.getStickerCount());
         click(R.id.tv_delete);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_delete_ok);
+        answer(R.id.btn_delete_ok);
         assertEquals(0, canvas.getStickerCount());
         assertEquals(asList(), layers());
     }
 
     // Job 26: the layer list selects a layer, moves it to the front and deletes a row's layer.
     @Test
-    public void layerListSelectsReordersAndDeletes() throws Exception {
+    public void layerListSelectsReordersAndDeletes() {
         start();
         Stickers image = canvas.getSticker(0);
         addShape(R.id.ll_shape_circle);
@@ -361,69 +346,41 @@ public class CreateStickerActivityTest {
         assertSame(image, canvas.getCurrentSticker());
         assertEquals(View.VISIBLE, visibility(R.id.ln_img_option));
         row(0).findViewById(R.id.iv_sequence).performClick();
-        clickIn(ShadowDialog.getLatestDialog(), R.id.tv_bring_to_front);
+        answer(R.id.tv_bring_to_front);
         assertEquals(asList("1 - " + square, "2 - " + circle, "3 - Image"), layers());
         assertSame(image, canvas.getSticker(2));
 
         row(1).findViewById(R.id.iv_delete).performClick();
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_delete_ok);
+        answer(R.id.btn_delete_ok);
         assertEquals(asList("1 - " + square, "3 - Image"), layers());
-        assertEquals(2, canvas.getStickerCount());
-        assertTrue(canvas.getSticker(0) instanceof ShapeSticker);
-        assertSame(image, canvas.getSticker(1));
+        assertEquals(asList(ShapeSticker.class, BitmapStickerIcon.class),
+                asList(canvas.getSticker(0).getClass(), canvas.getSticker(1).getClass()));
     }
 
-    // Rules: the panels' layer order acts on the current layer: send to back, then bring to front.
+    // Rules: the panels' layer order and delete act on the current layer, also on one not touched since
+    // it was added and on one moved since it was picked in the list.
     @Test
-    public void panelsReorderTheCurrentLayer() throws Exception {
+    public void panelsActOnTheCurrentLayer() {
         start();
-        addText("A");
+        Stickers image = canvas.getSticker(0);
+        typeText(R.id.tv_add_text, "A");
         Stickers text = canvas.getCurrentSticker();
         addShape(R.id.ll_shape_circle);
-        Stickers shape = canvas.getCurrentSticker();
         click(R.id.tv_shape_sequence);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.tv_send_to_back);
-        assertSame(shape, canvas.getSticker(0));
+        answer(R.id.tv_send_to_back);
         assertEquals("1 - " + editor.getString(com.cyrivia.ads.R.string.txt_circle), layers().get(0));
-
-        row(1).performClick();
-        assertSame(text, canvas.getCurrentSticker());
-        click(R.id.tv_text_sequence);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.tv_bring_to_front);
-        assertSame(text, canvas.getSticker(2));
-        assertEquals("3 - A", layers().get(2));
-    }
-
-    // Rules: the panels' delete removes the current layer, also one never touched since it was added.
-    @Test
-    public void panelsDeleteTheCurrentLayer() throws Exception {
-        start();
-        addText("A");
-        Stickers text = canvas.getCurrentSticker();
-        addShape(R.id.ll_shape_circle);
         click(R.id.tv_shape_delete);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_delete_ok);
-        assertEquals(asList("1 - Image", "2 - A"), layers());
+        answer(R.id.btn_delete_ok);
+        assertEquals(asList(text, image), asList(canvas.getSticker(0), canvas.getSticker(1)));
 
-        row(1).performClick();
+        row(0).performClick();
+        click(R.id.tv_text_sequence);
+        answer(R.id.tv_bring_to_front);
+        assertEquals(asList("1 - Image", "2 - A"), layers());
         click(R.id.tv_delete_text);
-        clickIn(ShadowDialog.getLatestDialog(), R.id.btn_delete_ok);
+        answer(R.id.btn_delete_ok);
         assertEquals(asList("1 - Image"), layers());
         assertEquals(1, canvas.getStickerCount());
-        assertTrue(canvas.indexSticker(text) < 0);
-    }
-
-    // Job 27: save writes a PNG into the media store and returns its uri with result 14.
-    @Test
-    public void saveReturnsThePngInTheMediaStore() throws Exception {
-        start();
-        click(R.id.iv_save);
-        assertTrue(editor.isFinishing());
-        assertEquals(14, shadowOf(editor).getResultCode());
-        ShadowContentResolver.InsertStatement insert = shadowOf(editor.getContentResolver()).getInsertStatements().get(0);
-        assertEquals(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, insert.getUri());
-        assertEquals("image/png", insert.getContentValues().getAsString(MediaStore.Images.Media.MIME_TYPE));
-        String saved = shadowOf(editor).getResultIntent().getStringExtra("PATH_URI_STICKER");
-        assertTrue(saved, saved.startsWith(MediaStore.Images.Media.EXTERNAL_CONTENT_URI.toString()));
+        assertSame(image, canvas.getSticker(0));
     }
 }

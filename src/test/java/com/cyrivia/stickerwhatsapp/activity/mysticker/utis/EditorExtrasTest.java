@@ -260,7 +260,7 @@ public class EditorExtrasTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
         ActivityController<MainActivity> main = MyPacks.main(null);
-        MyPacks.create(main, "Dogs", "Bo", MyPacks.picture(300, 200));
+        MyPacks.create(main, "Dogs", "Bo", Uri.fromFile(png(300, 200)));
         MyPacks.row(MyPacks.tab(main.get()).requireView().findViewById(R.id.sticker_pack_list), 0).performClick();
         Activity details = Robolectric.buildActivity(StickerPackDetailsActivity.class,
                 shadowOf(main.get()).getNextStartedActivity()).setup().get();
