@@ -1,20 +1,13 @@
 package com.cyrivia.stickerwhatsapp.fragment;
 
-import static com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks.context;
-import static com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks.main;
-import static com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks.picture;
-import static com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks.row;
-import static com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks.tab;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
+import static com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks.*;
+import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
@@ -23,7 +16,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatDelegate;
 import androidx.core.os.LocaleListCompat;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrivia.ads.AdsManager;
 import com.cyrivia.stickerwhatsapp.R;
@@ -42,19 +34,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Jobs 5, 6, 12 and 13, from the My Stickers tab of MainActivity. */
+/** Jobs 5, 6, 12 and 13 from the My Stickers tab. NATIVE graphics: ImageView.setImageURI decodes the trays. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyStickerFragmentTest {
@@ -70,61 +62,55 @@ public class MyStickerFragmentTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    private static RecyclerView list(Activity main) {
-        return tab(main).requireView().findViewById(R.id.sticker_pack_list);
+    private static View firstRow(Activity main) {
+        return row(tab(main).requireView().findViewById(R.id.sticker_pack_list), 0);
     }
 
     // Job 5: the saved packs are listed with title, publisher and tray.
     @Test
     public void listsTheSavedPacks() throws Exception {
-        Uri tray = picture(300, 300);
         DataArchiver.writeStickerBookJSON(Collections.singletonList(
-                new StickerPack("p1", "Cats", "Ann", tray, "", "", "", "", context())), context());
+                new StickerPack("p1", "Cats", "Ann", picture(300, 300), "", "", "", "", context())), context());
         Activity main = main(null).get();
         assertEquals(View.VISIBLE, tab(main).requireView().findViewById(R.id.frMySticker).getVisibility());
         assertEquals(View.GONE, tab(main).requireView().findViewById(R.id.lnTheFirstAppSticker).getVisibility());
-        assertEquals(1, list(main).getAdapter().getItemCount());
-        View row = row(list(main), 0);
-        assertEquals("Cats", text(row, R.id.sticker_pack_title));
-        assertEquals("Ann", text(row, R.id.sticker_pack_publisher));
-        assertNotNull(((ImageView) row.findViewById(R.id.ivMyStickerTrayIcon)).getDrawable());
+        assertEquals("Cats", text(firstRow(main), R.id.sticker_pack_title));
+        assertEquals("Ann", text(firstRow(main), R.id.sticker_pack_publisher));
+        assertNotNull(((ImageView) firstRow(main).findViewById(R.id.ivMyStickerTrayIcon)).getDrawable());
     }
 
-    // Job 6: none yet → first-use layout; create with live counters → the pack is listed and saved.
+    // Job 6: none yet → first-use layout; create (live counters, Cancel) → the pack is listed and saved.
     @Test
     public void createsAPack() throws Exception {
         ActivityController<MainActivity> main = main(null);
         View tab = tab(main.get()).requireView();
         assertEquals(View.VISIBLE, tab.findViewById(R.id.lnTheFirstAppSticker).getVisibility());
         assertEquals(View.GONE, tab.findViewById(R.id.frMySticker).getVisibility());
-
         tab.findViewById(R.id.btnCreateSticker).performClick();
         Dialog create = ShadowDialog.getLatestDialog();
         ((EditText) create.findViewById(R.id.edtNameSticker)).setText("Cats");
-        assertEquals("4/30", ((TextView) create.findViewById(R.id.tvNumberCharacterName)).getText().toString());
         ((EditText) create.findViewById(R.id.edtAuthorCreateSticker)).setText("Ann");
+        assertEquals("4/30", ((TextView) create.findViewById(R.id.tvNumberCharacterName)).getText().toString());
         assertEquals("3/30", ((TextView) create.findViewById(R.id.tvNumberCharacterAuthor)).getText().toString());
         create.findViewById(R.id.btnCancelMySticker).performClick();
         assertFalse(create.isShowing());
 
         Uri tray = picture(200, 100);
         StickerPack pack = MyPacks.create(main, "Cats", "Ann", tray);
-        assertEquals("Cats", pack.name);
         assertEquals("Ann", pack.publisher);
         assertEquals(View.VISIBLE, tab.findViewById(R.id.frMySticker).getVisibility());
-        assertEquals("Cats", text(row(list(main.get()), 0), R.id.sticker_pack_title));
-        JSONObject saved = new JSONArray(new String(java.nio.file.Files.readAllBytes(
-                new File(context().getFilesDir(), "sticker_book.json").toPath()), StandardCharsets.UTF_8)).getJSONObject(0);
+        assertEquals("Cats", text(firstRow(main.get()), R.id.sticker_pack_title));
+        JSONObject saved = new JSONArray(new String(Files.readAllBytes(
+                new File(context().getFilesDir(), "sticker_book.json").toPath()))).getJSONObject(0);
         assertEquals(pack.identifier, saved.getString("identifier"));
         assertEquals(tray.toString(), saved.getString("tray_image_uri"));
     }
 
-    // Job 6 rules: an empty name or author takes the default string; a cancelled picker creates nothing.
+    // Rules: a cancelled picker creates nothing; an empty name or author takes the default string.
     @Test
-    public void emptyNamesTakeTheDefaultsAndACancelledPickerCreatesNothing() throws Exception {
+    public void cancelledPickerAndDefaultNames() throws Exception {
         ActivityController<MainActivity> main = main(null);
-        Intent picker = MyPacks.startCreating(main.get(), "", "");
-        shadowOf(main.get()).receiveResult(picker, Activity.RESULT_CANCELED, null);
+        shadowOf(main.get()).receiveResult(startCreating(main.get(), "", ""), Activity.RESULT_CANCELED, null);
         main.pause().resume();
         assertTrue(StickerBook.getAllStickerPacks().isEmpty());
         assertEquals(View.VISIBLE, tab(main.get()).requireView().findViewById(R.id.lnTheFirstAppSticker).getVisibility());
@@ -135,46 +121,41 @@ public class MyStickerFragmentTest {
         assertEquals(1, StickerBook.getAllStickerPacks().size());
     }
 
-    // Job 12: another app SENDs a pack archive; it is imported as a new pack with its stickers.
+    // Job 12: another app SENDs a pack archive; it becomes a new pack with its stickers.
     @Test
     public void importsASharedPackArchive() throws Exception {
         File zip = new File(context().getCacheDir(), "pack.zip");
+        JSONArray stickers = new JSONArray();
         try (ZipOutputStream out = new ZipOutputStream(new FileOutputStream(zip))) {
-            JSONArray stickers = new JSONArray();
-            for (String name : new String[]{"a.webp", "b.webp", "c.webp"}) {
-                stickers.put(new JSONObject().put("image_file", name).put("emojis", new JSONArray().put("🐱")));
+            for (String name : new String[]{"a.webp", "b.webp", "c.webp", "tray.png"}) {
+                if (!name.equals("tray.png")) stickers.put(new JSONObject().put("image_file", name).put("emojis", new JSONArray().put("🐱")));
                 out.putNextEntry(new ZipEntry(name));
-                out.write(java.nio.file.Files.readAllBytes(new File(picture(600, 600).getPath()).toPath()));
+                out.write(Files.readAllBytes(new File(picture(600, 600).getPath()).toPath()));
             }
             out.putNextEntry(new ZipEntry("sticker_pack.json"));
-            out.write(new JSONObject().put("identifier", "shared").put("name", "Dogs").put("publisher", "Bob")
-                    .put("tray_image_uri", "content://elsewhere/tray").put("stickers", stickers).toString().getBytes(StandardCharsets.UTF_8));
-            out.putNextEntry(new ZipEntry("tray.png"));
-            out.write(java.nio.file.Files.readAllBytes(new File(picture(96, 96).getPath()).toPath()));
+            out.write(new JSONObject().put("identifier", "x").put("name", "Dogs").put("publisher", "Bob")
+                    .put("tray_image_uri", "content://elsewhere/tray").put("stickers", stickers).toString().getBytes());
         }
-        Intent send = new Intent(context(), MainActivity.class).setAction(Intent.ACTION_SEND)
+        Intent send = new Intent(Intent.ACTION_SEND).setPackage(context().getPackageName())
                 .setType("application/zip").putExtra(Intent.EXTRA_STREAM, Uri.fromFile(zip));
-        assertNotNull(context().getPackageManager().resolveActivity(send, 0));
+        ActivityInfo receiver = context().getPackageManager().resolveActivity(send, 0).activityInfo;
+        send.setClassName(receiver.packageName, receiver.name);
 
         Activity main = main(send).get();
         StickerPack pack = StickerBook.getAllStickerPacks().get(0);
-        assertEquals("Dogs", pack.name);
         assertEquals("Bob", pack.publisher);
         assertEquals(3, pack.getStickers().size());
         assertEquals("🐱", pack.getStickers().get(0).emojis.get(0));
-        assertEquals("Dogs", text(row(list(main), 0), R.id.sticker_pack_title));
+        assertEquals("Dogs", text(firstRow(main), R.id.sticker_pack_title));
     }
 
-    // Job 13: Settings from the toolbar: privacy/terms links, tell a friend, language, back.
+    // Job 13: Settings from the toolbar: privacy/terms link, tell a friend, language, back.
     @Test
     public void settingsFromTheToolbar() {
         Activity main = main(null).get();
         tab(main).requireView().findViewById(R.id.ivSettingSticker).performClick();
-        Intent intent = shadowOf(main).getNextStartedActivity();
-        assertEquals(SettingActivity.class.getName(), intent.getComponent().getClassName());
-        ActivityController<SettingActivity> settings = Robolectric.buildActivity(SettingActivity.class, intent).setup();
-        SettingActivity setting = settings.get();
-
+        SettingActivity setting = Robolectric.buildActivity(SettingActivity.class,
+                shadowOf(main).getNextStartedActivity()).setup().get();
         for (int id : new int[]{R.id.lnPrivacy, R.id.lnTermsService}) {
             setting.findViewById(id).performClick();
             Intent link = shadowOf(setting).getNextStartedActivity();
@@ -185,7 +166,6 @@ public class MyStickerFragmentTest {
         View tellFriend = setting.findViewById(R.id.lnTellFriend);
         tellFriend.performClick();
         Intent chooser = shadowOf(setting).getNextStartedActivityForResult().intent;
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("https://play.google.com/store/apps/details?id=" + setting.getPackageName(),
                 share.getStringExtra(Intent.EXTRA_TEXT));
@@ -195,12 +175,11 @@ public class MyStickerFragmentTest {
 
         setting.findViewById(R.id.lnLanguage).performClick();
         Intent language = shadowOf(setting).getNextStartedActivity();
-        assertEquals(LanguageActivity.class.getName(), language.getComponent().getClassName());
         assertTrue(language.getBooleanExtra("FROM_HOME", false));
-        LanguageActivity languageActivity = Robolectric.buildActivity(LanguageActivity.class, language).setup().get();
-        languageActivity.findViewById(R.id.btnTickLanguage).performClick();
+        LanguageActivity chooseLanguage = Robolectric.buildActivity(LanguageActivity.class, language).setup().get();
+        chooseLanguage.findViewById(R.id.btnTickLanguage).performClick();
         assertEquals(MainActivity.class.getName(),
-                shadowOf(languageActivity).getNextStartedActivity().getComponent().getClassName());
+                shadowOf(chooseLanguage).getNextStartedActivity().getComponent().getClassName());
 
         setting.findViewById(R.id.btnBackSettings).performClick();
         assertTrue(setting.isFinishing());

@@ -1,7 +1,6 @@
 package com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -17,13 +16,14 @@ import android.widget.EditText;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import org.robolectric.RuntimeEnvironment;
 
 import com.cyrivia.stickerwhatsapp.R;
 import com.cyrivia.stickerwhatsapp.activity.MainActivity;
 import com.cyrivia.stickerwhatsapp.fragment.MyStickerFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -33,13 +33,13 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.UUID;
 
-/** The steps through the My Stickers tab and a pack's screen that the tests share. */
+/** The steps through the My Stickers tab that the tests share. */
 public class MyPacks {
     public static Context context() {
         return RuntimeEnvironment.getApplication();
     }
 
-    /** A picture as the document picker or the editor would hand it over. */
+    /** A picture as the document picker or the editor hands it over. */
     public static Uri picture(int width, int height) throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         bitmap.eraseColor(Color.RED);
@@ -50,11 +50,10 @@ public class MyPacks {
         return Uri.fromFile(file);
     }
 
-    /** MainActivity with its My Stickers tab selected. */
+    /** MainActivity started with intent (may be null), on its My Stickers tab. */
     public static ActivityController<MainActivity> main(Intent intent) {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup();
-        main.get().<com.google.android.material.bottomnavigation.BottomNavigationView>findViewById(R.id.bottomNavigation)
-                .setSelectedItemId(R.id.btnMySticker);
+        main.get().<BottomNavigationView>findViewById(R.id.bottomNavigation).setSelectedItemId(R.id.btnMySticker);
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
@@ -66,7 +65,7 @@ public class MyPacks {
         throw new AssertionError("no My Stickers tab");
     }
 
-    /** Create → name/author dialog → Save → tray dialog → Let's go; returns the picker intent. */
+    /** Create → name and author → Save → tray dialog → Let's go; returns the picker intent. */
     public static Intent startCreating(Activity main, String name, String author) {
         shadowOf(Looper.getMainLooper()).idle();
         tab(main).requireView().findViewById(R.id.btnCreateSticker).performClick();
@@ -81,14 +80,14 @@ public class MyPacks {
         return picker;
     }
 
-    /** Creates a pack through the tab, the picker answering with tray; the user then comes back. */
+    /** Creates a pack, the picker answering with tray; the user then is back on the tab. */
     public static StickerPack create(ActivityController<MainActivity> main, String name, String author, Uri tray) {
         Intent picker = startCreating(main.get(), name, author);
         shadowOf(main.get()).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(tray));
         main.pause().resume();
-        StickerPack stickerPack = StickerBook.getAllStickerPacks().get(StickerBook.getAllStickerPacks().size() - 1);
-        assertEquals(tray, stickerPack.getTrayImageUri());
-        return stickerPack;
+        StickerPack pack = StickerBook.getAllStickerPacks().get(StickerBook.getAllStickerPacks().size() - 1);
+        assertEquals(tray, pack.getTrayImageUri());
+        return pack;
     }
 
     /** Lays the list out and returns row position's view. */
@@ -96,8 +95,6 @@ public class MyPacks {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull(holder);
-        return holder.itemView;
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 }

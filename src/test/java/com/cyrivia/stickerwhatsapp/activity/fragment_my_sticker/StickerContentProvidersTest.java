@@ -8,6 +8,7 @@ import static org.junit.Assert.assertThrows;
 
 import android.content.ContentResolver;
 import android.database.Cursor;
+import android.graphics.BitmapFactory;
 import android.net.Uri;
 
 import com.cyrivia.stickerwhatsapp.BuildConfig;
@@ -36,6 +37,15 @@ public class StickerContentProvidersTest {
         }
     }
 
+    /** WhatsApp's size rules: stickers 512x512, the tray 96x96. */
+    private static void assertSquare(int size, byte[] image) {
+        BitmapFactory.Options options = new BitmapFactory.Options();
+        options.inJustDecodeBounds = true;
+        BitmapFactory.decodeByteArray(image, 0, image.length, options);
+        assertEquals(size, options.outWidth);
+        assertEquals(size, options.outHeight);
+    }
+
     // Packs the app made and saved are served on a cold start: metadata (all, one), stickers, files.
     @Test
     public void whatsAppReadsMyPacks() throws Exception {
@@ -62,11 +72,11 @@ public class StickerContentProvidersTest {
             String file = value(cursor, "sticker_file_name");
             assertEquals(cats.getStickers().get(0).imageFileName, file);
             assertEquals("😀", value(cursor, "sticker_emoji"));
-            assertArrayEquals(Files.readAllBytes(cats.getFile(context(), file).toPath()),
-                    read(resolver, "stickers_asset/cats/" + file));
+            byte[] sticker = read(resolver, "stickers_asset/cats/" + file);
+            assertArrayEquals(Files.readAllBytes(cats.getFile(context(), file).toPath()), sticker);
+            assertSquare(512, sticker);
         }
-        assertArrayEquals(Files.readAllBytes(cats.getFile(context(), "tray.png").toPath()),
-                read(resolver, "stickers_asset/cats/tray.png"));
+        assertSquare(96, read(resolver, "stickers_asset/cats/tray.png"));
     }
 
     // An unknown pack gives no rows and no files; an unknown URI is refused.

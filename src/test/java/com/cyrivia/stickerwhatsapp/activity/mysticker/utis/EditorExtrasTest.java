@@ -44,6 +44,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -60,6 +61,7 @@ import javax.imageio.ImageIO;
 
 /** Jobs 28-30 (emoji, fonts, eraser) from the editor, the camera/crop way into it (job 8), and their rules. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorExtrasTest {
     private CreateStickerActivity editor;
     private StickerView canvas;
