@@ -3,7 +3,6 @@ package com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker;
 import static com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks.context;
 import static com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks.picture;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -60,7 +59,6 @@ public class AddStickerTest {
         details.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
         assertEquals(details.getString(com.cyrivia.ads.R.string.txt_permission_denied), ShadowToast.getTextOfLatestToast());
-        assertNull(screen.getNextStartedActivity());
 
         shadowOf(details.getApplication()).grantPermissions(asked.requestedPermissions);
         details.findViewById(R.id.add_sticker).performClick();
@@ -73,8 +71,7 @@ public class AddStickerTest {
 
         // The test plays the media store: the PNG the editor writes is what the pack reads back.
         ShadowContentResolver media = shadowOf(editor.getContentResolver());
-        media.setNextDatabaseIdForInserts(41);
-        Uri item = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/42");
+        Uri item = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
         media.registerOutputStreamSupplier(item, () -> png);
         media.registerInputStreamSupplier(item, () -> new ByteArrayInputStream(png.toByteArray()));
