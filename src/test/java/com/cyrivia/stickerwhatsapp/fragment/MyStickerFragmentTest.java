@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -48,7 +47,6 @@ import java.util.zip.ZipOutputStream;
 
 /** Jobs 5, 6, 12 and 13 from the My Stickers tab. NATIVE graphics: ImageView.setImageURI decodes the trays. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class MyStickerFragmentTest {
     private final Locale deviceLocale = Locale.getDefault();
 

@@ -44,25 +44,40 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import javax.imageio.ImageIO;
 
 /** Jobs 20-26 in the sticker editor as the pack screen opens it, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateStickerActivityTest {
-    private static int pictures;
     private CreateStickerActivity editor;
     private StickerView canvas;
 
-    /** A picture's uri as the pack screen hands it over ("pathUri"); it decodes to width x height. */
+    /** A picture's uri as the pack screen hands it over ("pathUri"): a width x height PNG, a yellow disc on blue. */
     private static String picture(int width, int height) {
-        String uri = "file:///picture" + (++pictures) + ".png";
-        ShadowBitmapFactory.provideWidthAndHeightHints(Uri.parse(uri), width, height);
-        return uri;
+        try {
+            File file = File.createTempFile("picture", ".png");
+            BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
+            Graphics2D g = image.createGraphics();
+            g.setColor(java.awt.Color.BLUE);
+            g.fillRect(0, 0, width, height);
+            g.setColor(java.awt.Color.YELLOW);
+            g.fillOval(width / 4, height / 4, width / 2, height / 2);
+            ImageIO.write(image, "png", file);
+            return Uri.fromFile(file).toString();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     private void open(String pathUri) {
@@ -155,12 +170,13 @@ public class CreateStickerActivityTest {
         return values;
     }
 
-    // Job 20: the picture opens as the first layer at half size; the tick confirms and offers save.
+    // Job 20: the picture opens as the first layer at half size, with its own pixels; the tick confirms and offers save.
     @Test
     public void opensWithThePictureAsFirstLayer() {
         open(picture(400, 300));
         Bitmap half = ((BitmapStickerIcon) canvas.getCurrentSticker()).getBitmap();
         assertEquals(asList(200, 150), asList(half.getWidth(), half.getHeight()));
+        assertEquals(asList(Color.YELLOW, Color.BLUE), asList(half.getPixel(100, 75), half.getPixel(2, 2)));
         assertEquals(asList("1 - Image"), layers());
         assertEquals(View.GONE, visibility(R.id.iv_save));
         click(R.id.iv_tick);

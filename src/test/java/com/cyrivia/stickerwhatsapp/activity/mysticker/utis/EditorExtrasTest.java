@@ -44,7 +44,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
@@ -61,7 +60,6 @@ import javax.imageio.ImageIO;
 
 /** Jobs 28-30 (emoji, fonts, eraser) from the editor, the camera/crop way into it (job 8), and their rules. */
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class EditorExtrasTest {
     private CreateStickerActivity editor;
     private StickerView canvas;
@@ -80,7 +78,7 @@ public class EditorExtrasTest {
 
     private void open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateStickerActivity.class)
-                .putExtra("pathUri", Uri.fromFile(png(400, 300)).toString());
+                .putExtra("pathUri", Uri.fromFile(png(400, 400)).toString());
         editor = Robolectric.buildActivity(CreateStickerActivity.class, intent).setup().get();
         canvas = editor.findViewById(R.id.sticker_view);
         idle();
@@ -201,6 +199,8 @@ public class EditorExtrasTest {
         assertFalse(toEraser.intent.getBooleanExtra("automatic", true));
         assertSame(before.getBitmap(), CreateStickerActivity.mOriginalBitmap);
         assertEquals(View.VISIBLE, eraser.findViewById(R.id.ln_eraser).getVisibility());
+        // The image, fitted to the display, shows unscaled at the view's origin: touch points are its pixels.
+        assertTrue(eraser.drawView.getImageMatrix().isIdentity());
 
         stroke(eraser.drawView, 50, 150);
         eraser.findViewById(R.id.iv_tick).performClick();
