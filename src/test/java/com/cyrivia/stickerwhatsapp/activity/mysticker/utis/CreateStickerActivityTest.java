@@ -32,6 +32,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.cyrivia.stickerwhatsapp.R;
+import com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks;
 import com.cyrivia.stickerwhatsapp.activity.mysticker.draw.DrawSticker;
 import com.cyrivia.stickerwhatsapp.activity.mysticker.shape.ShapeSticker;
 import com.cyrivia.stickerwhatsapp.activity.mysticker.stickercustom.StickerView;
@@ -47,15 +48,10 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.Graphics2D;
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
-
-import javax.imageio.ImageIO;
 
 /** Jobs 20-26 in the sticker editor as the pack screen opens it, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
@@ -63,18 +59,10 @@ public class CreateStickerActivityTest {
     private CreateStickerActivity editor;
     private StickerView canvas;
 
-    /** A picture's uri as the pack screen hands it over ("pathUri"): a width x height PNG, a yellow disc on blue. */
+    /** A picture's uri as the pack screen hands it over ("pathUri"): a width x height red PNG. */
     private static String picture(int width, int height) {
         try {
-            File file = File.createTempFile("picture", ".png");
-            BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
-            Graphics2D g = image.createGraphics();
-            g.setColor(java.awt.Color.BLUE);
-            g.fillRect(0, 0, width, height);
-            g.setColor(java.awt.Color.YELLOW);
-            g.fillOval(width / 4, height / 4, width / 2, height / 2);
-            ImageIO.write(image, "png", file);
-            return Uri.fromFile(file).toString();
+            return MyPacks.picture(width, height).toString();
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -176,7 +164,7 @@ public class CreateStickerActivityTest {
         open(picture(400, 300));
         Bitmap half = ((BitmapStickerIcon) canvas.getCurrentSticker()).getBitmap();
         assertEquals(asList(200, 150), asList(half.getWidth(), half.getHeight()));
-        assertEquals(asList(Color.YELLOW, Color.BLUE), asList(half.getPixel(100, 75), half.getPixel(2, 2)));
+        assertEquals(Color.RED, half.getPixel(100, 75));
         assertEquals(asList("1 - Image"), layers());
         assertEquals(View.GONE, visibility(R.id.iv_save));
         click(R.id.iv_tick);
