@@ -33,8 +33,8 @@ public class FontDialogFragment extends DialogFragment implements StyleTextListe
         viewPager.setAdapter(new ViewPagerFontAdapter(getChildFragmentManager(), this));
         TabLayout tabFont = view.findViewById(R.id.tab_font);
         tabFont.setupWithViewPager(viewPager);
-        tabFont.getTabAt(0).setText("Fonts");
-        tabFont.getTabAt(1).setText("Custom");
+        tabFont.getTabAt(0).setText(R.string.txt_font_latin);
+        tabFont.getTabAt(1).setText(R.string.txt_font_custom);
         return view;
     }
 
