@@ -31,6 +31,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     private static final String LOG_TAG = "AppOpenManager";
     private AppOpenAd appOpenAd = null;
+    private long loadTime = 0;
     private AppOpenAd.AppOpenAdLoadCallback loadCallback;
     private final Application myApplication;
     private Activity currentActivity;
@@ -69,6 +70,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                             super.onAdLoaded(ad);
                             Log.d("88888888888", "onAdLoaded");
                             appOpenAd = ad;
+                            loadTime = System.currentTimeMillis();
                         }
 
                         @Override
@@ -116,6 +118,8 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                     @Override
                     public void onAdFailedToShowFullScreenContent(@NonNull AdError adError) {
+                        appOpenAd = null;
+                        fetchAd();
                         if (mOpenAdsListener != null) mOpenAdsListener.dismissAds();
                         AdsManager.INSTANCE.setIsReadyShowOpenAds(true);
                     }
@@ -154,10 +158,11 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     }
 
     /**
-     * Utility method that checks if ad exists and can be shown.
+     * Utility method that checks if ad exists and can be shown; an app open ad expires four hours
+     * after it loads.
      */
     public boolean isAdAvailable() {
-        return appOpenAd != null;
+        return appOpenAd != null && System.currentTimeMillis() - loadTime < 4 * 3600 * 1000L;
     }
 
     @Override
@@ -204,7 +209,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
     @Override
     public void onActivityDestroyed(@NonNull Activity activity) {
-        currentActivity = null;
+        if (currentActivity == activity) currentActivity = null;
         Log.d("TAG", "onActivityDestroyed: " + activity.toString());
     }
 
