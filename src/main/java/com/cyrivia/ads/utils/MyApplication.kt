@@ -13,6 +13,7 @@ class MyApplication : Application() {
 
     override fun onCreate() {
         super.onCreate()
+        myApplication = this
     }
 
     fun isCameraPermission(context: Context): Boolean {

@@ -126,6 +126,7 @@ class CreateMyStickerActivity : AppCompatActivity(), OnItemClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_create_my_sticker)
+        image_uri = savedInstanceState?.getParcelable("image_uri")
 
         // initData must run first: it sets the lateinit adapterMySticker and mSharePrefDB that
         // saveImage reads from onResume, which always follows onCreate.
@@ -237,6 +238,11 @@ class CreateMyStickerActivity : AppCompatActivity(), OnItemClickListener {
     override fun onResume() {
         super.onResume()
         saveImage()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("image_uri", image_uri)
     }
 
     /**
@@ -631,8 +637,8 @@ class CreateMyStickerActivity : AppCompatActivity(), OnItemClickListener {
 
         Log.d("4444444447", "saveImage: $pos")
 
-        // The adapter is updated only when the stored path is non-null.
-        if (path != null) {
+        // The adapter is updated only when a path is stored.
+        if (path.isNotEmpty()) {
             adapterMySticker.updateSelectedImage(pos, path)
         }
     }
@@ -697,17 +703,17 @@ class CreateMyStickerActivity : AppCompatActivity(), OnItemClickListener {
         return ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.CAMERA
-        ) != PackageManager.PERMISSION_GRANTED ||
+        ) == PackageManager.PERMISSION_GRANTED &&
                 ContextCompat.checkSelfPermission(
                     this, getPermission13AndDefault()
-                ) != PackageManager.PERMISSION_GRANTED
+                ) == PackageManager.PERMISSION_GRANTED
     }
 
     private fun checkCameraPermission(): Boolean {
         return (ContextCompat.checkSelfPermission(
             this,
             Manifest.permission.CAMERA
-        ) != PackageManager.PERMISSION_GRANTED)
+        ) == PackageManager.PERMISSION_GRANTED)
 
     }
 

@@ -71,8 +71,8 @@ class StickerDetailsActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         // Only the first sticker's file is checked; its presence decides for the whole pack
         // whether the stored copy is used. An empty sticker list yields a null name here and then
         // an empty grid.
-        val file = File(path + stickers?.get(0)?.imageFileName)
-        Log.d("0000000000000000", "onCreate: $path${stickers?.get(0)?.imageFileName}")
+        val file = File(path + stickers?.getOrNull(0)?.imageFileName)
+        Log.d("0000000000000000", "onCreate: $path${stickers?.getOrNull(0)?.imageFileName}")
 
         // Local file paths when the pack is stored on the device, bare file names otherwise
         for (sticker in stickers!!) {

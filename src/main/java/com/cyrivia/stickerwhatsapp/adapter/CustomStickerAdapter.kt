@@ -68,6 +68,9 @@ class CustomStickerAdapter(private val onItemClickListener: OnItemClickListener)
                     .load(imagePath)
                     .into(imageView.findViewById<ImageView>(R.id.iv_Sticker_Custom))
                 imageView.findViewById<ImageView>(R.id.ivAddImage).visibility = View.GONE
+            } else {
+                Glide.with(holder.itemView.context).clear(imageView.findViewById<ImageView>(R.id.iv_Sticker_Custom))
+                imageView.findViewById<ImageView>(R.id.ivAddImage).visibility = View.VISIBLE
             }
         } else {
             val imagePath = mSelectedImagePaths[position]
@@ -78,6 +81,9 @@ class CustomStickerAdapter(private val onItemClickListener: OnItemClickListener)
                     .load(imagePath)
                     .into(imageView.findViewById<SimpleDraweeView>(R.id.ivStickerPreview))
                 imageView.findViewById<ImageView>(R.id.ivAddImages).visibility = View.GONE
+            } else {
+                Glide.with(holder.itemView.context).clear(imageView.findViewById<SimpleDraweeView>(R.id.ivStickerPreview))
+                imageView.findViewById<ImageView>(R.id.ivAddImages).visibility = View.VISIBLE
             }
         }
 

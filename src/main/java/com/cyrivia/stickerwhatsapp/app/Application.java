@@ -19,6 +19,7 @@ public class Application extends MultiDexApplication {
     @Override
     public void onCreate() {
         super.onCreate();
+        myApplication = this;
 
         // Hawk must be initialised before any Hawk read or write, so this runs once when the
         // process starts.
@@ -27,9 +28,8 @@ public class Application extends MultiDexApplication {
 
     public static Application getInstance() {
         if (myApplication == null) {
-            // When the field is null, a new Application is constructed here instead of the
-            // instance Android created. Nothing in this class ever assigns the field, so every
-            // first call lands here.
+            // Only before onCreate is the field null; a new Application is then constructed here
+            // instead of the instance Android created.
             myApplication = new Application();
         }
         return myApplication;

@@ -499,6 +499,7 @@ class MyStickerFragment : Fragment(), StickerPackListAdapter.OnItemClickSticker 
      */
     override fun onItemClickSticker(stickerPack: StickerPack?) {
         val intent = Intent(requireContext(), CreateMyStickerActivity::class.java)
+        mPos = stickerPackList!!.indexOf(stickerPack)
         intent.putExtra("show_up_button", true)
         intent.putExtra("sticker_pack", stickerPack?.name)
         intent.putExtra("sticker_pack_publisher", stickerPack?.publisher)

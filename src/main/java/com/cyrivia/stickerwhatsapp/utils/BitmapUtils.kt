@@ -6,8 +6,6 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.provider.MediaStore
 
-import java.io.IOException
-
 /**
  * Writes bitmaps into shared external image storage through MediaStore.
  */
@@ -30,15 +28,17 @@ object BitmapUtils {
                 resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, values)
             result?.let { uri ->
                 try {
-                    // Opens and closes once before the real write; a null stream throws and lands
-                    // in the outer catch.
+                    // Opens and closes once before the real write; a null stream throws.
                     resolver.openOutputStream(uri)!!.close()
-                    val outStream = resolver.openOutputStream(uri)!!
-                    // Quality 100 is ignored for PNG, which is lossless. The stream is never
-                    // closed here.
-                    bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
-                } catch (e: IOException) {
+                    // Quality 100 is ignored for PNG, which is lossless.
+                    resolver.openOutputStream(uri)!!.use { outStream ->
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, outStream)
+                    }
+                } catch (e: Exception) {
                     e.printStackTrace()
+                    // No address of an empty or partial image goes back to the caller.
+                    resolver.delete(uri, null, null)
+                    result = null
                 }
             }
         } catch (e: Exception) {

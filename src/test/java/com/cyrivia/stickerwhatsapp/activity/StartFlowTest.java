@@ -4,6 +4,7 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,6 +26,7 @@ import com.cyrivia.ads.extensions.UpdateVersionDialogKt;
 import com.cyrivia.ads.utils.ChangeLanguage;
 import com.cyrivia.ads.utils.Constants;
 import com.cyrivia.stickerwhatsapp.R;
+import com.cyrivia.stickerwhatsapp.app.Application;
 import com.cyrivia.stickerwhatsapp.utils.CheckFirstOpenApp;
 
 import org.junit.After;
@@ -71,6 +73,7 @@ public class StartFlowTest {
         assertEquals(LanguageActivity.class.getName(), started(splash));
         assertTrue(splash.isFinishing());
         assertTrue(new CheckFirstOpenApp(context).getIsShowSplashAds());
+        assertSame(context, Application.getInstance());
     }
 
     @Test

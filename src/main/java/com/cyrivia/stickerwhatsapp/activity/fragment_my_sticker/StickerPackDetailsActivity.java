@@ -152,6 +152,7 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) image_uri = savedInstanceState.getParcelable("image_uri");
         setContentView(R.layout.sticker_pack_details);
         // The order matters. setImageUriTrayIcon loads stickerPack, initView finds the list, and
         // initData creates mSharePre, which the adapter needs, so setAdapterPreview must run last.
@@ -705,11 +706,10 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
                 }
 
             }
-        } else if (requestCode == IMAGE_PICK_CAMERA_CODE) {
+        } else if (requestCode == IMAGE_PICK_CAMERA_CODE && resultCode == RESULT_OK) {
             //got image from camera
             Log.d("88888888888", "IMAGE_PICK_CAMERA_CODE: ");
-            // Runs whatever result code the camera returned and starts the cropper on image_uri
-            // with guidelines shown.
+            // A photo taken starts the cropper on image_uri with guidelines shown.
             AdsManager.INSTANCE.setUserOutApp(false);
             CropImage.activity(image_uri).setGuidelines(CropImageView.Guidelines.ON).start(this);
         }
@@ -805,6 +805,12 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
             e.printStackTrace();
 
         }
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("image_uri", image_uri);
     }
 
     @Override

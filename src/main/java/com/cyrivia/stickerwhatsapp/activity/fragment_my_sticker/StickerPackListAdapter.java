@@ -66,11 +66,13 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
                     .load(imageUrl)
                     .error(R.drawable.ic_avatar)// Nếu có lỗi khi tải ảnh, hiển thị ảnh lỗi
                     .into(holder.ivTrayIcon); // Đặt ImageView để hiển thị ảnh
+        } else {
+            Glide.with(holder.itemView.getContext()).clear(holder.ivTrayIcon);
+            holder.ivTrayIcon.setImageURI(stickerPack.trayImageUri);
         }
 
         holder.titleView.setText(stickerPack.name);
         holder.publisherView.setText(stickerPack.publisher);
-        holder.ivTrayIcon.setImageURI(stickerPack.trayImageUri);
 
 
         Log.d("666666666666666633", "onBindViewHolder: " + stickerPack.trayImageUri);

@@ -2,6 +2,7 @@ package com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker;
 
 import static com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks.context;
 import static com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.MyPacks.picture;
+import static java.util.Arrays.asList;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,9 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.FilterOutputStream;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddStickerTest {
@@ -71,13 +75,25 @@ public class AddStickerTest {
         ShadowContentResolver media = shadowOf(editor.getContentResolver());
         Uri item = Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1");
         ByteArrayOutputStream png = new ByteArrayOutputStream();
-        media.registerOutputStreamSupplier(item, () -> png);
+        List<Boolean> closed = new ArrayList<>();
+        media.registerOutputStreamSupplier(item, () -> new FilterOutputStream(png) {
+            int at = closed.size();
+            {
+                closed.add(false);
+            }
+
+            @Override
+            public void close() {
+                closed.set(at, true);
+            }
+        });
         media.registerInputStreamSupplier(item, () -> new ByteArrayInputStream(png.toByteArray()));
         editor.findViewById(R.id.iv_tick).performClick();
         editor.findViewById(R.id.iv_save).performClick();
         assertEquals(14, shadowOf(editor).getResultCode());
         assertEquals(item.toString(), shadowOf(editor).getResultIntent().getStringExtra("PATH_URI_STICKER"));
         assertEquals("image/png", media.getInsertStatements().get(0).getContentValues().getAsString(MediaStore.MediaColumns.MIME_TYPE));
+        assertEquals(asList(true, true), closed);
 
         screen.receiveResult(toEditor, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
         assertEquals(1, pack.getStickers().size());
