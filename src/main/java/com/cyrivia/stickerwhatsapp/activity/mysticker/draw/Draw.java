@@ -62,8 +62,8 @@ public class Draw extends View {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
 
-        // Initialize everything needed to draw
-        initPaint();
+        // Initialize everything needed to draw, once, so the chosen colour, width and mode stay
+        if (mPaint == null) initPaint();
     }
 
     public void initPaint() {
@@ -105,8 +105,8 @@ public class Draw extends View {
         mEraserPaint.setStrokeJoin(Paint.Join.ROUND);
         mEraserPaint.setStrokeCap(Paint.Cap.ROUND);
         // CLEAR erases to transparent pixels on the bitmap rather than painting a colour; the
-        // width here is ten times the base, but setWidth later uses eight times.
-        mEraserPaint.setStrokeWidth(width * 10);
+        // width is eight times the base, the cursor circle's diameter, as in setWidth.
+        mEraserPaint.setStrokeWidth(width * 8);
         mEraserPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
 
         mCirclePaint = new Paint(Paint.ANTI_ALIAS_FLAG);

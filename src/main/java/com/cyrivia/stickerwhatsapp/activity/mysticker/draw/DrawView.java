@@ -207,6 +207,9 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
 
                 if (lPath != null) {
                     lPath.lineTo(fX, fY);
+                    // Commits the whole stroke now, as onDraw would; the path is gone before the
+                    // next frame.
+                    c2.drawPath(lPath, getPaintByMode(brushSize1));
                     // Inserting at curIndx and then dropping the entries after it discards the
                     // redo history once a new stroke is made.
                     changesIndx.add(curIndx, new Path(lPath));

@@ -305,7 +305,7 @@ public class ShapeSticker extends Stickers {
 
         path.lineTo((float) (width - r7 * Math.cos(convertDegreeToRadius(36))), (float) (q1 + r7 * (Math.sin(convertDegreeToRadius(36)))));
         path.lineTo((float) (width - r * Math.sin(convertDegreeToRadius(18))), (float) (q1 + r * Math.cos(convertDegreeToRadius(18))));
-        path.lineTo((float) (width / 2), (float) (width - r7 * (Math.cos(convertDegreeToRadius(54)))));
+        path.lineTo((float) (width / 2), (float) (q1 + r * Math.cos(convertDegreeToRadius(18)) - r7 * (Math.cos(convertDegreeToRadius(54)))));
 
         path.lineTo((float) (width - r * Math.sin(convertDegreeToRadius(18)) - r), (float) (q1 + r * Math.cos(convertDegreeToRadius(18))));
         path.lineTo((float) (r7 * Math.cos(convertDegreeToRadius(36))), (float) (r7 * (Math.sin(convertDegreeToRadius(36))) + q1));

@@ -179,6 +179,7 @@ public class TextSticker extends Stickers {
                 .rectangle()
                 .size((int) textPaint.measureText(text), spToPx(sizeText, this.context))
                 .build();
+        realBounds = new Rect(0, 0, getWidth(), getHeight());
         textRect = new Rect(0, 0, getWidth(), getHeight());
         resizeText();
         return this;
@@ -186,8 +187,8 @@ public class TextSticker extends Stickers {
 
 
     public TextSticker textUnderLine() {
-        textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
-        textPaintBorder.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
+        textPaintBorder.setFlags(textPaintBorder.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         return this;
     }
 
@@ -197,19 +198,19 @@ public class TextSticker extends Stickers {
      */
     public TextSticker textBoldUnderLine() {
         textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD));
-        textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         return this;
     }
 
     public TextSticker textItalicUnderLine() {
         textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.ITALIC));
-        textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         return this;
     }
 
     public TextSticker textBoldItalicUnderLine() {
         textPaint.setTypeface(Typeface.create(Typeface.DEFAULT, Typeface.BOLD_ITALIC));
-        textPaint.setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        textPaint.setFlags(textPaint.getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         return this;
     }
 
@@ -226,6 +227,8 @@ public class TextSticker extends Stickers {
             drawable.draw(canvas);
         }
         canvas.restore();
+        // No text, no layouts (resizeText returns early): only the background shows.
+        if (staticLayout == null) return;
 
         //draw text over the drawable
         canvas.save();

@@ -246,6 +246,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
             public void onStickerAdded(Stickers sticker) {
                 Log.d("7777777777777777", "onStickerAdded: ");
                 oldAngle = 50;
+                oldRatio = 2.5f;
                 sbFontSize.setProgress(50);
                 if (sticker instanceof TextSticker) {
                     stickerView.showBorder = true;
@@ -262,7 +263,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
                 }
 
                 // Each sticker added gets one entry "n - name" in mLayers, n being its 1-based
-                // position; swapLayers relies on the number being a single leading digit.
+                // position; swapLayers renumbers the part before " - ".
                 if (isTextSticker()) {
                     String text = mTextViewStyle.getText();
                     mLayers.add((mLayers.size() + 1) + " - " + text);
@@ -511,8 +512,8 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
 
             @Override
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                // The slider's tag picks the filter; an unset tag throws here because getTag()
-                // returns null.
+                // The slider's tag, set by the filter's button before it moves the slider, picks
+                // the filter.
                 switch (sbBrightnessImage.getTag().toString()) {
                     case "brightness": {
                         drawableSticker.getDrawable().setColorFilter(ImageUtils.brightIt(progress - 250, 0));
@@ -580,8 +581,10 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
             updateItemTextOption();
             // Inverse of the border mapping (progress * 6 / 100): stroke width 3 gives slider 50.
             sbBorderWidthText.setProgress(Math.round(mTextViewStyle.getStrokeWidth() * 100 / 6));
-            // Inverse of the rotate mapping: a saved angle of 90 gives 90 / 3.6 + 50 = 75.
-            sbRotateText.setProgress(Math.round(stickerText.getNewAngle() / 3.6f + 50));
+            // Inverse of the rotate mapping: a saved angle of 90 gives 90 / 3.6 + 50 = 75. The
+            // slider's baseline moves with it, so the touched sticker is not turned.
+            oldAngle = Math.round(stickerText.getNewAngle() / 3.6f + 50);
+            sbRotateText.setProgress(oldAngle);
         } else if (sticker instanceof BitmapStickerIcon) {
             //image
             Log.d("555221111111111", "onTouchDownSticker: BitmapStickerIcon");
@@ -589,10 +592,13 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
             drawableSticker = null;
             drawableSticker = (BitmapStickerIcon) stickerView.getCurrentSticker();
             mOriginalBitmap = drawableSticker.getBitmap();
-            sbRotateText.setProgress(Math.round(drawableSticker.getNewAngle() / 3.6f + 50));
+            oldAngle = Math.round(drawableSticker.getNewAngle() / 3.6f + 50);
+            sbRotateText.setProgress(oldAngle);
             // A ratio of exactly 2.5 is the untouched default and maps to slider 50; otherwise the
-            // saved slider value is used.
-            sbFontSize.setProgress(drawableSticker.getNewRatio() == 2.5 ? 50 : drawableSticker.getProgress());
+            // saved slider value is used. The zoom baseline is that sticker's own factor.
+            int zoom = drawableSticker.getNewRatio() == 2.5 ? 50 : drawableSticker.getProgress();
+            oldRatio = 0.05f * zoom;
+            sbFontSize.setProgress(zoom);
         } else if (sticker instanceof ShapeSticker) {
             Log.d("555221111111111", "onTouchDownSticker: ShapeSticker");
             setVisibleLayout(R.id.ln_child_add_shape, View.VISIBLE);
@@ -697,17 +703,15 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
     }
 
     /**
-     * Swaps two layers both in the list and in the sticker view, then renumbers both entries. The
-     * renumbering drops only the first character, so from entry 10 on the old number is kept
-     * partly.
+     * Swaps two layers both in the list and in the sticker view, then renumbers both entries: the
+     * number before " - " is replaced.
      */
     public void swapLayers(int oldPos, int newPos) {
-        // Checks with >= rather than >, so an index equal to the size passes and Collections.swap
-        // throws.
-        if (mLayers.size() >= oldPos && mLayers.size() >= newPos) {
+        // Both indexes must be entries of the list; else nothing moves.
+        if (mLayers.size() > oldPos && mLayers.size() > newPos) {
             Collections.swap(mLayers, oldPos, newPos);
-            mLayers.set(oldPos, (oldPos + 1) + mLayers.get(oldPos).substring(1));
-            mLayers.set(newPos, (newPos + 1) + mLayers.get(newPos).substring(1));
+            mLayers.set(oldPos, (oldPos + 1) + mLayers.get(oldPos).substring(mLayers.get(oldPos).indexOf(" - ")));
+            mLayers.set(newPos, (newPos + 1) + mLayers.get(newPos).substring(mLayers.get(newPos).indexOf(" - ")));
             layerAdapter.notifyDataSetChanged();
             stickerView.swapLayers(oldPos, newPos);
         }
@@ -1633,22 +1637,22 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
             case R.id.tv_image_brightness: {
                 // Setting 250 first forces a change so the listener fires even when the saved
                 // value equals the current progress.
+                sbBrightnessImage.setTag("brightness");
                 sbBrightnessImage.setProgress(250);
                 sbBrightnessImage.setProgress(drawableSticker.getBrightness());
                 changeBrightnessImage();
-                sbBrightnessImage.setTag("brightness");
                 break;
             }
             case R.id.tv_image_color: {
+                sbBrightnessImage.setTag("color");
                 sbBrightnessImage.setProgress(drawableSticker.getColor());
                 changeBrightnessImage();
-                sbBrightnessImage.setTag("color");
                 break;
             }
             case R.id.tv_image_saturation: {
                 Log.d("TAKKKK", drawableSticker.getSaturation() + " ");
-                sbBrightnessImage.setProgress(drawableSticker.getSaturation());
                 sbBrightnessImage.setTag("saturation");
+                sbBrightnessImage.setProgress(drawableSticker.getSaturation());
                 changeBrightnessImage();
                 break;
             }

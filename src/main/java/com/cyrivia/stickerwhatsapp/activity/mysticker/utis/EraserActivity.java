@@ -63,6 +63,7 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
         }
         RelativeLayout relativeLayout = (RelativeLayout) findViewById(R.id.main_rel_parent);
         ShaderView shaderView = new ShaderView(this);
+        relativeLayout.removeView(this._shaderView);
         this._shaderView = shaderView;
         shaderView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
         relativeLayout.addView(this._shaderView);
@@ -114,6 +115,8 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
             Thread.sleep(1000);
         } catch (OutOfMemoryError e) {
             e.printStackTrace();
+            // Nothing to erase: the editor keeps its sticker.
+            finish();
             if (progressDialog != null) {
                 try {
                     if (progressDialog.isShowing()) {
@@ -125,6 +128,7 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
             }
         } catch (Exception e) {
             e.printStackTrace();
+            finish();
             if (progressDialog != null) {
                 try {
                     if (progressDialog.isShowing()) {

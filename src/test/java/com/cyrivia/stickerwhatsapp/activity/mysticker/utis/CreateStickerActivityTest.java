@@ -1,6 +1,7 @@
 package com.cyrivia.stickerwhatsapp.activity.mysticker.utis;
 
 import static java.util.Arrays.asList;
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
@@ -14,9 +15,13 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.ColorFilter;
+import android.graphics.ColorMatrix;
+import android.graphics.ColorMatrixColorFilter;
 import android.graphics.Matrix;
+import android.graphics.Rect;
 import android.graphics.Typeface;
 import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
@@ -46,6 +51,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPath;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -152,6 +158,12 @@ public class CreateStickerActivityTest {
         return names;
     }
 
+    private static float[] colorMatrix(ColorFilter filter) {
+        ColorMatrix matrix = new ColorMatrix();
+        ((ColorMatrixColorFilter) filter).getColorMatrix(matrix);
+        return matrix.getArray();
+    }
+
     private static float[] matrix(Stickers sticker) {
         float[] values = new float[9];
         sticker.getMatrix().getValues(values);
@@ -216,6 +228,9 @@ public class CreateStickerActivityTest {
         slide(R.id.sb_font_size, 60);
         assertEquals(Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 120,
                 editor.getResources().getDisplayMetrics())), text.getHeight());
+        text.draw(new Canvas());
+        assertEquals(new Rect(0, 0, text.getWidth(), text.getHeight()), text.getDrawable().getBounds());
+        new TextSticker(editor).draw(new Canvas());
         click(R.id.iv_done_font_size);
         assertEquals(View.VISIBLE, visibility(R.id.hsv_text));
         click(R.id.tv_rotate_text);
@@ -225,6 +240,9 @@ public class CreateStickerActivityTest {
         click(R.id.tv_border_width);
         slide(R.id.sb_border_width_text, 100);
         assertEquals(6f, text.getBorderWidth(), 0f);
+        // Touching the image after turning the text leaves the image unturned.
+        row(0).performClick();
+        assertEquals(0f, matrix(canvas.getSticker(0))[Matrix.MSKEW_Y], 0f);
     }
 
     // Job 22: brush, colour, thickness and eraser; the tick turns the drawing into a layer.
@@ -267,6 +285,12 @@ public class CreateStickerActivityTest {
             expected.add((i + 2) + " - " + editor.getString(names[i]));
         }
         assertEquals(expected, layers());
+        // The star's bottom inner corner lies on the edge from its right point to its bottom-left point.
+        ShapeSticker star = (ShapeSticker) canvas.getSticker(5);
+        star.setIdShape(5);
+        List<ShadowPath.Point> p = shadowOf(star.path).getPoints();
+        assertEquals(0f, (p.get(6).getX() - p.get(2).getX()) * (p.get(5).getY() - p.get(2).getY())
+                - (p.get(6).getY() - p.get(2).getY()) * (p.get(5).getX() - p.get(2).getX()), 1f);
         ShapeSticker shape = (ShapeSticker) canvas.getCurrentSticker();
 
         pick(R.id.fr_bg_color_shape, Color.RED);
@@ -286,6 +310,9 @@ public class CreateStickerActivityTest {
     @Test
     public void addsACroppedImage() {
         start();
+        click(R.id.tv_resize);
+        slide(R.id.sb_font_size, 60);
+        click(R.id.iv_done_font_size);
         click(R.id.tv_add_image);
         ShadowActivity screen = shadowOf(editor);
         Intent chooser = screen.getNextStartedActivityForResult().intent;
@@ -301,6 +328,8 @@ public class CreateStickerActivityTest {
         screen.receiveResult(toCrop, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
         assertSame(CreateStickerActivity.mOriginalBitmap, ((BitmapStickerIcon) canvas.getCurrentSticker()).getBitmap());
         assertEquals(asList("1 - Image", "2 - Image"), layers());
+        // The first image's zoom leaves the new one at its placed size.
+        assertEquals(1f, matrix(canvas.getCurrentSticker())[Matrix.MSCALE_X], 0f);
     }
 
     // Job 25: flip, brightness / colour / saturation, delete (cancel keeps, confirm removes).
@@ -321,6 +350,9 @@ public class CreateStickerActivityTest {
             click(R.id.imv_back);
         }
         assertEquals(asList(100, 200, 300), asList(image.getBrightness(), image.getColor(), image.getSaturation()));
+        click(R.id.tv_image_color);
+        assertArrayEquals(colorMatrix(ImageUtils.adjustSaturation2(200 - 250)), colorMatrix(image.getDrawable().getColorFilter()), 0f);
+        click(R.id.imv_back);
         click(R.id.imv_back);
         assertEquals(View.GONE, visibility(R.id.rlt_option_color_image));
 
@@ -359,6 +391,15 @@ public class CreateStickerActivityTest {
         assertEquals(asList("1 - " + square, "3 - Image"), layers());
         assertEquals(asList(ShapeSticker.class, BitmapStickerIcon.class),
                 asList(canvas.getSticker(0).getClass(), canvas.getSticker(1).getClass()));
+
+        // A drawing left empty is a sticker without a layer; bringing a layer to the front then moves nothing.
+        click(R.id.tv_add_draw);
+        click(R.id.iv_tick);
+        assertEquals(3, canvas.getStickerCount());
+        row(0).performClick();
+        click(R.id.tv_shape_sequence);
+        answer(R.id.tv_bring_to_front);
+        assertEquals(asList("1 - " + square, "3 - Image"), layers());
     }
 
     // Rules: the panels' layer order and delete act on the current layer, also on one not touched since

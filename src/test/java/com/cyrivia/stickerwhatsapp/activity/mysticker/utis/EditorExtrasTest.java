@@ -2,6 +2,7 @@ package com.cyrivia.stickerwhatsapp.activity.mysticker.utis;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
@@ -13,6 +14,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -132,7 +134,10 @@ public class EditorExtrasTest {
         toEraser = shadowOf(editor).getNextStartedActivityForResult();
         assertEquals(EraserActivity.class.getName(), toEraser.intent.getComponent().getClassName());
         assertEquals(3, toEraser.requestCode);
-        EraserActivity eraser = Robolectric.buildActivity(EraserActivity.class, toEraser.intent).setup().get();
+        return loaded(Robolectric.buildActivity(EraserActivity.class, toEraser.intent).setup().get());
+    }
+
+    private static EraserActivity loaded(EraserActivity eraser) throws Exception {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         for (int i = 0; i < 100 && eraser.drawView == null; i++) {
             Thread.sleep(50);
@@ -203,6 +208,9 @@ public class EditorExtrasTest {
         assertTrue(eraser.drawView.getImageMatrix().isIdentity());
 
         stroke(eraser.drawView, 50, 150);
+        // The whole stroke is erased, though no frame was drawn before the finger lifted.
+        String erased = shadowOf(((BitmapDrawable) eraser.drawView.getDrawable()).getBitmap()).getDescription();
+        assertTrue(erased, erased.contains("Path [Point(50.0,100.0,MOVE_TO), Point(150.0,120.0,LINE_TO)"));
         eraser.findViewById(R.id.iv_tick).performClick();
         assertTrue(eraser.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(eraser).getResultCode());
@@ -254,6 +262,10 @@ public class EditorExtrasTest {
         eraser.findViewById(R.id.tv_restore).performClick();
         assertNotSame(drawn, eraser.drawView);
         assertEquals(0, eraser.drawView.changesIndx.size());
+
+        // An image that fails to load leaves the eraser; the editor keeps its sticker.
+        CreateStickerActivity.mOriginalBitmap = null;
+        assertTrue(loaded(Robolectric.buildActivity(EraserActivity.class, toEraser.intent).setup().get()).isFinishing());
     }
 
     // Job 8 (camera): pack → Add sticker → camera → the photo goes through the crop screen → the editor opens on it.
@@ -264,8 +276,9 @@ public class EditorExtrasTest {
         ActivityController<MainActivity> main = MyPacks.main(null);
         MyPacks.create(main, "Dogs", "Bo", Uri.fromFile(png(300, 200)));
         MyPacks.row(MyPacks.tab(main.get()).requireView().findViewById(R.id.sticker_pack_list), 0).performClick();
-        Activity details = Robolectric.buildActivity(StickerPackDetailsActivity.class,
-                shadowOf(main.get()).getNextStartedActivity()).setup().get();
+        ActivityController<StickerPackDetailsActivity> screen = Robolectric.buildActivity(
+                StickerPackDetailsActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
+        Activity details = screen.get();
         File photo = png(800, 600);
 
         details.findViewById(R.id.add_sticker).performClick();
@@ -273,6 +286,10 @@ public class EditorExtrasTest {
         Intent camera = shadowOf(details).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Uri output = camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        // No photo taken: no crop. The screen is then recreated while the camera is in front.
+        shadowOf(details).receiveResult(camera, Activity.RESULT_CANCELED, null);
+        assertNotEquals(CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE, shadowOf(details).getNextStartedActivityForResult().requestCode);
+        details = screen.recreate().get();
         shadowOf(details.getContentResolver()).registerInputStreamSupplier(output, () -> {
             try {
                 return new FileInputStream(photo);
