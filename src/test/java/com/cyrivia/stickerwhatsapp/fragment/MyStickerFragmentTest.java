@@ -45,7 +45,7 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Jobs 5, 6, 12 and 13 from the My Stickers tab. NATIVE graphics: ImageView.setImageURI decodes the trays. */
+/** Jobs 5, 6, 12 and 13 from the My Stickers tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStickerFragmentTest {
     private final Locale deviceLocale = Locale.getDefault();

@@ -51,14 +51,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
-
-import javax.imageio.ImageIO;
 
 /** Jobs 28-30 (emoji, fonts, eraser) from the editor, the camera/crop way into it (job 8), and their rules. */
 @RunWith(RobolectricTestRunner.class)
@@ -72,15 +69,9 @@ public class EditorExtrasTest {
         CreateStickerActivity.emojiUnicode = "";
     }
 
-    private static File png(int width, int height) throws Exception {
-        File file = File.createTempFile("photo", ".png");
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB), "png", file);
-        return file;
-    }
-
     private void open() throws Exception {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), CreateStickerActivity.class)
-                .putExtra("pathUri", Uri.fromFile(png(400, 400)).toString());
+                .putExtra("pathUri", MyPacks.picture(400, 400).toString());
         editor = Robolectric.buildActivity(CreateStickerActivity.class, intent).setup().get();
         canvas = editor.findViewById(R.id.sticker_view);
         idle();
@@ -274,12 +265,12 @@ public class EditorExtrasTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_EXTERNAL_STORAGE);
         ActivityController<MainActivity> main = MyPacks.main(null);
-        MyPacks.create(main, "Dogs", "Bo", Uri.fromFile(png(300, 200)));
+        MyPacks.create(main, "Dogs", "Bo", MyPacks.picture(300, 200));
         MyPacks.row(MyPacks.tab(main.get()).requireView().findViewById(R.id.sticker_pack_list), 0).performClick();
         ActivityController<StickerPackDetailsActivity> screen = Robolectric.buildActivity(
                 StickerPackDetailsActivity.class, shadowOf(main.get()).getNextStartedActivity()).setup();
         Activity details = screen.get();
-        File photo = png(800, 600);
+        File photo = new File(MyPacks.picture(800, 600).getPath());
 
         details.findViewById(R.id.add_sticker).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnOpenCamera).performClick();
