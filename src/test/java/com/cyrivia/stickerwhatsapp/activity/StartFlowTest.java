@@ -42,7 +42,7 @@ import java.util.Locale;
 
 import kotlin.Unit;
 
-/** Jobs 1-4: Splash → Language → Intro → Main, and the rules they rest on. */
+/** Splash → Language → Intro → Main, and the rules they rest on. */
 @RunWith(RobolectricTestRunner.class)
 public class StartFlowTest {
     private final Context context = RuntimeEnvironment.getApplication();

@@ -28,7 +28,7 @@ public class StickerDetailsActivityTest {
     @Rule
     public final StickerHost host = new StickerHost();
 
-    // Job 16: share the pack link, add to WhatsApp (absent: toast), back.
+    // Share the pack link, add to WhatsApp (absent: toast), back.
     @Test
     public void sharesAddsToWhatsAppAndGoesBack() {
         Intent details = StickerHost.openPack(StickerHost.communityTab(), 0);

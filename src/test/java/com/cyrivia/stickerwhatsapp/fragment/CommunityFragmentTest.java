@@ -44,7 +44,7 @@ public class CommunityFragmentTest {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
 
-    // Job 14: the host's packs are listed; search filters and clear restores; settings and info.
+    // The host's packs are listed; search filters and clear restores; settings and info.
     @Test
     public void listsThePacksOfTheHost() {
         CommunityFragment tab = communityTab();
@@ -72,7 +72,7 @@ public class CommunityFragmentTest {
         assertEquals(AdsManager.LINK_PRIVACY, link.getDataString());
     }
 
-    // Job 15: a tapped pack is downloaded behind the loading dialog, then its details open from the files.
+    // A tapped pack is downloaded behind the loading dialog, then its details open from the files.
     @Test
     public void tappingAPackDownloadsItAndOpensItsDetails() throws Exception {
         CommunityFragment tab = communityTab();

@@ -45,7 +45,7 @@ import java.util.Locale;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
-/** Jobs 5, 6, 12 and 13 from the My Stickers tab. */
+/** The My Stickers tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyStickerFragmentTest {
     private final Locale deviceLocale = Locale.getDefault();
@@ -64,7 +64,7 @@ public class MyStickerFragmentTest {
         return row(tab(main).requireView().findViewById(R.id.sticker_pack_list), 0);
     }
 
-    // Job 5: the saved packs are listed with title, publisher and tray.
+    // The saved packs are listed with title, publisher and tray.
     @Test
     public void listsTheSavedPacks() throws Exception {
         DataArchiver.writeStickerBookJSON(Collections.singletonList(
@@ -77,7 +77,7 @@ public class MyStickerFragmentTest {
         assertNotNull(((ImageView) firstRow(main).findViewById(R.id.ivMyStickerTrayIcon)).getDrawable());
     }
 
-    // Job 6: none yet → first-use layout; create (live counters, Cancel) → the pack is listed and saved.
+    // None yet → first-use layout; create (live counters, Cancel) → the pack is listed and saved.
     @Test
     public void createsAPack() throws Exception {
         ActivityController<MainActivity> main = main(null);
@@ -119,7 +119,7 @@ public class MyStickerFragmentTest {
         assertEquals(1, StickerBook.getAllStickerPacks().size());
     }
 
-    // Job 12: another app SENDs a pack archive; it becomes a new pack with its stickers.
+    // Another app SENDs a pack archive; it becomes a new pack with its stickers.
     @Test
     public void importsASharedPackArchive() throws Exception {
         File zip = new File(context().getCacheDir(), "pack.zip");
@@ -147,7 +147,7 @@ public class MyStickerFragmentTest {
         assertEquals("Dogs", text(firstRow(main), R.id.sticker_pack_title));
     }
 
-    // Job 13: Settings from the toolbar: privacy/terms link, tell a friend, language, back.
+    // Settings from the toolbar: privacy/terms link, tell a friend, language, back.
     @Test
     public void settingsFromTheToolbar() {
         Activity main = main(null).get();

@@ -34,7 +34,7 @@ public class StickerContentProviderTest {
         return cursor.getString(cursor.getColumnIndexOrThrow(column));
     }
 
-    // Job 18: a pack the app downloaded is served: metadata, stickers, files.
+    // A pack the app downloaded is served: metadata, stickers, files.
     @Test
     public void whatsAppReadsADownloadedPack() throws Exception {
         CommunityFragment tab = StickerHost.communityTab();

@@ -39,7 +39,7 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class AddStickerTest {
-    // Jobs 8 and 27: Add sticker → choose a file (storage denied: toast; granted: picker) → the editor
+    // Add sticker → choose a file (storage denied: toast; granted: picker) → the editor
     // with the picture → Save: a PNG in the media store, result 14 → the sticker is in the pack, shown
     // and saved.
     @Test

@@ -22,7 +22,7 @@ import java.io.InputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
 
-/** Job 17: plays WhatsApp's part, reading the user's packs through the provider's authority. */
+/** Plays WhatsApp's part, reading the user's packs through the provider's authority. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerContentProvidersTest {
     private static final String BASE = "content://" + BuildConfig.CONTENT_PROVIDER_AUTHORITY_2 + "/";

@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-/** Jobs 7, 9, 10, 11 and 19 on a pack made in the My Stickers tab, and their rules. */
+/** The pack screen on a pack made in the My Stickers tab, and its rules. */
 @RunWith(RobolectricTestRunner.class)
 public class StickerPackDetailsActivityTest {
     private ActivityController<MainActivity> main;
@@ -62,7 +62,7 @@ public class StickerPackDetailsActivityTest {
         return Robolectric.buildActivity(StickerPackDetailsActivity.class, intent).setup();
     }
 
-    /** Add sticker → choose picture → picker → the editor → its result 14 (job 8's way in). */
+    /** Add sticker → choose picture → picker → the editor → its result 14. */
     private static void addSticker(Activity details) throws Exception {
         details.findViewById(R.id.add_sticker).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.btnChoosePicture).performClick();
@@ -77,7 +77,7 @@ public class StickerPackDetailsActivityTest {
         return details.findViewById(R.id.sticker_list);
     }
 
-    // Job 7: the screen shows the pack's tray, name, author and stickers grid.
+    // The screen shows the pack's tray, name, author and stickers grid.
     @Test
     public void opensAPackWithItsStickers() throws Exception {
         StickerPackDetailsActivity details = open().get();
@@ -116,7 +116,7 @@ public class StickerPackDetailsActivityTest {
         assertTrue(again.getFile(context(), inserted).isFile());
     }
 
-    // Job 9: 3 stickers → reward ad stand-in → ENABLE_STICKER_PACK; WhatsApp's OK marks the pack added.
+    // 3 stickers → reward ad stand-in → ENABLE_STICKER_PACK; WhatsApp's OK marks the pack added.
     @Test
     public void addsThePackToWhatsApp() throws Exception {
         ActivityController<StickerPackDetailsActivity> controller = open();
@@ -155,7 +155,7 @@ public class StickerPackDetailsActivityTest {
         assertEquals(details.getString(com.cyrivia.ads.R.string.txt_whatsapp_is_not_installed), ShadowToast.getTextOfLatestToast());
     }
 
-    // Job 10: Menu → Delete → Cancel keeps the pack; Confirm removes it from the book and the JSON.
+    // Menu → Delete → Cancel keeps the pack; Confirm removes it from the book and the JSON.
     @Test
     public void deletesThePack() {
         ActivityController<StickerPackDetailsActivity> controller = open();
@@ -173,7 +173,7 @@ public class StickerPackDetailsActivityTest {
         assertTrue(DataArchiver.readStickerBookJSON(context()).isEmpty());
     }
 
-    // Job 11: share shows "coming soon".
+    // Share shows "coming soon".
     @Test
     public void shareIsComingSoon() {
         StickerPackDetailsActivity details = open().get();
@@ -182,7 +182,7 @@ public class StickerPackDetailsActivityTest {
         assertNull(shadowOf(details).getNextStartedActivity());
     }
 
-    // Job 19: no WhatsApp → "not added" and the screen goes on; else WhatsApp's whitelist answer.
+    // No WhatsApp → "not added" and the screen goes on; else WhatsApp's whitelist answer.
     @Test
     public void asksWhatsAppWhetherThePackIsAdded() {
         StickerPackDetailsActivity details = open().get();
