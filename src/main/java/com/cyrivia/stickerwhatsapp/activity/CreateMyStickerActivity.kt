@@ -26,6 +26,7 @@ import android.provider.MediaStore
 import android.text.Editable
 import android.text.TextWatcher
 import android.util.Log
+import android.view.Gravity
 import android.view.MenuItem
 import android.view.View
 import android.widget.ImageView
@@ -423,12 +424,12 @@ class CreateMyStickerActivity : AppCompatActivity(), OnItemClickListener {
             Utils.onCreateDialogBottom(this, R.layout.dialog_pick_image_to_sticker, true)
 
         if (mDialogChooseImageCustomSticker != null) {
-            val btOpenGaller =
+            val btOpenGallery =
                 mDialogChooseImageCustomSticker!!.findViewById<LinearLayout>(R.id.btnOpenGallerySticker)
-            if (btOpenGaller != null) {
+            if (btOpenGallery != null) {
                 // When permission is missing, the request is made and the album is opened later
                 // from onRequestPermissionsResult if the grant succeeds.
-                btOpenGaller.setOnClickListener {
+                btOpenGallery.setOnClickListener {
                     //todo: call gallery
                     if (!checkStoragePermission()) {
                         //request permission from user
@@ -618,7 +619,7 @@ class CreateMyStickerActivity : AppCompatActivity(), OnItemClickListener {
 
     private fun addSticker(isEmoji: Boolean) {
         val originalBitmap = CreateStickerActivity.mOriginalBitmap
-        drawableSticker = BitmapStickerIcon(BitmapDrawable(originalBitmap), 17)
+        drawableSticker = BitmapStickerIcon(BitmapDrawable(originalBitmap), Gravity.CENTER)
         drawableSticker!!.setBitmap(originalBitmap)
         drawableSticker?.setEmoji(isEmoji)
 

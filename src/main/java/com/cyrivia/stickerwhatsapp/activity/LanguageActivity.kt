@@ -105,8 +105,8 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
         Log.d("23333333", "$mPosCheck")
 
         mItemLanguageAdapter = LanguageAdapter(this, mLanguages, this)
-        val tvRecLanguage: RecyclerView = findViewById(R.id.rvLanguage)
-        tvRecLanguage.adapter = mItemLanguageAdapter
+        val rvLanguage: RecyclerView = findViewById(R.id.rvLanguage)
+        rvLanguage.adapter = mItemLanguageAdapter
     }
 
     private fun handleEvents() {

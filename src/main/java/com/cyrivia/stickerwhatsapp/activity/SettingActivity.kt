@@ -50,9 +50,9 @@ class SettingActivity : BaseActivity() {
         }
 
         findViewById<LinearLayout>(R.id.lnLanguage).setOnClickListener {
-            val inReward = Intent(this, LanguageActivity::class.java)
-            inReward.putExtra("FROM_HOME", true)
-            startActivity(inReward)
+            val languageIntent = Intent(this, LanguageActivity::class.java)
+            languageIntent.putExtra("FROM_HOME", true)
+            startActivity(languageIntent)
         }
     }
 

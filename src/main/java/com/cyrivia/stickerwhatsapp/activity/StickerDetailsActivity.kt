@@ -60,7 +60,7 @@ class StickerDetailsActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
         findViewById<TextView>(R.id.tvStickerDescriptions).text = stickerPack!!.publisher
         findViewById<TextView>(R.id.tvNumberDownloads).text = stickerPack!!.publisherEmail
 
-        Glide.with(this).load("${Constants.Url}${stickerPack!!.name}/${stickerPack!!.trayImageFile.replace("_", "_")}")
+        Glide.with(this).load("${Constants.Url}${stickerPack!!.name}/${stickerPack!!.trayImageFile}")
             .into(findViewById<ImageView>(R.id.iv_sticker_trays))
         stickers = stickerPack!!.stickers
         strings = ArrayList()
@@ -171,14 +171,14 @@ class StickerDetailsActivity : BaseActivity(), RewardAdsListener, OnUserEarnedRe
 
     fun checkWhatsAppInstalled(context: Context) {
         val pm = context.packageManager
-        var app_installed: Boolean
+        var isWhatsAppInstalled: Boolean
         try {
             pm.getPackageInfo("com.whatsapp", PackageManager.GET_ACTIVITIES)
-            app_installed = true
+            isWhatsAppInstalled = true
         } catch (e: PackageManager.NameNotFoundException) {
-            app_installed = false
+            isWhatsAppInstalled = false
         }
-        if (app_installed) {
+        if (isWhatsAppInstalled) {
             Toast.makeText(this, getString(com.cyrivia.ads.R.string.txt_error_add_sticker), Toast.LENGTH_LONG).show()
         } else {
             Toast.makeText(context, getString(com.cyrivia.ads.R.string.txt_whatsapp_is_not_installed), Toast.LENGTH_LONG).show()

@@ -59,35 +59,35 @@ class CustomStickerAdapter(private val onItemClickListener: OnItemClickListener)
 
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val imageView = holder.itemView
+        val itemView = holder.itemView
         if (position == 0) {
             val imagePath = mSelectedImagePaths[position]
-            imageView.findViewById<TextView>(R.id.tvNumberCustomImage).text = "tray icon"
+            itemView.findViewById<TextView>(R.id.tvNumberCustomImage).text = "tray icon"
             if (!imagePath.isNullOrEmpty()) {
                 Glide.with(holder.itemView.context)
                     .load(imagePath)
-                    .into(imageView.findViewById<ImageView>(R.id.iv_Sticker_Custom))
-                imageView.findViewById<ImageView>(R.id.ivAddImage).visibility = View.GONE
+                    .into(itemView.findViewById<ImageView>(R.id.iv_Sticker_Custom))
+                itemView.findViewById<ImageView>(R.id.ivAddImage).visibility = View.GONE
             } else {
-                Glide.with(holder.itemView.context).clear(imageView.findViewById<ImageView>(R.id.iv_Sticker_Custom))
-                imageView.findViewById<ImageView>(R.id.ivAddImage).visibility = View.VISIBLE
+                Glide.with(holder.itemView.context).clear(itemView.findViewById<ImageView>(R.id.iv_Sticker_Custom))
+                itemView.findViewById<ImageView>(R.id.ivAddImage).visibility = View.VISIBLE
             }
         } else {
             val imagePath = mSelectedImagePaths[position]
 
-            imageView.findViewById<TextView>(R.id.tvNumberCustomImage).text = position.toString()
+            itemView.findViewById<TextView>(R.id.tvNumberCustomImage).text = position.toString()
             if (!imagePath.isNullOrEmpty()) {
                 Glide.with(holder.itemView.context)
                     .load(imagePath)
-                    .into(imageView.findViewById<SimpleDraweeView>(R.id.ivStickerPreview))
-                imageView.findViewById<ImageView>(R.id.ivAddImages).visibility = View.GONE
+                    .into(itemView.findViewById<SimpleDraweeView>(R.id.ivStickerPreview))
+                itemView.findViewById<ImageView>(R.id.ivAddImages).visibility = View.GONE
             } else {
-                Glide.with(holder.itemView.context).clear(imageView.findViewById<SimpleDraweeView>(R.id.ivStickerPreview))
-                imageView.findViewById<ImageView>(R.id.ivAddImages).visibility = View.VISIBLE
+                Glide.with(holder.itemView.context).clear(itemView.findViewById<SimpleDraweeView>(R.id.ivStickerPreview))
+                itemView.findViewById<ImageView>(R.id.ivAddImages).visibility = View.VISIBLE
             }
         }
 
-        imageView.setOnClickListener { onItemClickListener.onItemClick(position) }
+        itemView.setOnClickListener { onItemClickListener.onItemClick(position) }
     }
 
     override fun getItemCount(): Int {

@@ -29,9 +29,9 @@ class IntroSliderAdapter(val context: Context, private val introSlides: List<Int
     @SuppressLint("SetTextI18n")
     override fun onBindViewHolder(holder: MyViewHolder, position: Int) {
         val slideItems = introSlides[position]
-        val imageView = holder.itemView
-        imageView.findViewById<ImageView>(R.id.imgBackground).setImageResource(slideItems.image)
-        imageView.findViewById<TextView>(R.id.tvTitle).text =
+        val itemView = holder.itemView
+        itemView.findViewById<ImageView>(R.id.imgBackground).setImageResource(slideItems.image)
+        itemView.findViewById<TextView>(R.id.tvTitle).text =
             HtmlCompat.fromHtml(slideItems.title, HtmlCompat.FROM_HTML_MODE_LEGACY)
 
     }

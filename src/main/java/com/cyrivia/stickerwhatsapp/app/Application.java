@@ -10,6 +10,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.content.ContextCompat;
 import androidx.multidex.MultiDexApplication;
 
+import com.cyrivia.ads.utils.Constants;
 import com.orhanobut.hawk.Hawk;
 
 public class Application extends MultiDexApplication {
@@ -42,11 +43,11 @@ public class Application extends MultiDexApplication {
     }
 
     public static void requestPermissionCamera(Context context) {
-        // The context must be an Activity or the cast throws. 103 is the request code that comes
-        // back in onRequestPermissionsResult for the camera request.
+        // The context must be an Activity or the cast throws. The request code comes back in
+        // onRequestPermissionsResult for the camera request.
         ActivityCompat.requestPermissions((Activity) context,
                 new String[]{Manifest.permission.CAMERA},
-                103);
+                Constants.CAMERA_REQUEST_CODE);
     }
 
     public static boolean isStoragePermission(Context context) {
@@ -55,11 +56,10 @@ public class Application extends MultiDexApplication {
     }
 
     public static void requestPermissionStorage(Context context) {
-        // 102 is the request code that tells the storage result apart from the camera result
-        // (103).
+        // The request code tells the storage result apart from the camera result.
         ActivityCompat.requestPermissions((Activity) context,
                 new String[]{getPermission13AndDefault()},
-                102);
+                Constants.STORAGE_REQUEST_CODE);
     }
 
     private static String getPermission13AndDefault() {

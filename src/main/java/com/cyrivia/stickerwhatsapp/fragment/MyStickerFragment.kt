@@ -355,7 +355,7 @@ class MyStickerFragment : Fragment(), StickerPackListAdapter.OnItemClickSticker 
 
 
 
-                openFileTray(nameBox.toString(), creatorBox.toString())
+                openFileTray(nameBox, creatorBox)
 
                 mDialogPickImageTrayIcon?.dismiss()
             }

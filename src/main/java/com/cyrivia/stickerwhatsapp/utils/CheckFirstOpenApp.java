@@ -8,21 +8,21 @@ public class CheckFirstOpenApp {
     public SharedPreferences sharedPreferences;
     private SharedPreferences.Editor editor;
     public static final String IS_FIRST_OPEN ="IS_FIRST_OPEN";
-    private final String share = "Sticker Whatsapp";
+    private final String prefsName = "Sticker Whatsapp";
 
     public CheckFirstOpenApp(Context context) {
         this.context = context;
     }
 
     public void setIsShowSplashAds(Boolean isShowSplashAds) {
-        sharedPreferences = context.getSharedPreferences(share, 0);
+        sharedPreferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         editor = sharedPreferences.edit();
         editor.putBoolean(IS_FIRST_OPEN, isShowSplashAds);
         editor.apply();
     }
 
     public Boolean getIsShowSplashAds() {
-        sharedPreferences = context.getSharedPreferences(share, 0);
+        sharedPreferences = context.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         return sharedPreferences.getBoolean(IS_FIRST_OPEN, false);
     }
 }

@@ -72,9 +72,9 @@ object Utils {
     fun getSystemInfo(context: Context): String {
         var str = ""
         try {
-            val manager = context.packageManager.getPackageInfo(context.packageName, 0)
+            val packageInfo = context.packageManager.getPackageInfo(context.packageName, 0)
             str = (
-                "Version App: ${manager.versionCode}" + "\n" +
+                "Version App: ${packageInfo.versionCode}" + "\n" +
                     " Device model: ${android.os.Build.MODEL}" + "\n" +
                     "Android version: ${android.os.Build.VERSION.RELEASE}" + "\n" +
                     "Default language: ${Locale.getDefault().displayLanguage}" + "\n" +
@@ -191,12 +191,12 @@ object Utils {
      * Needs a non-null context; a window-less dialog would throw on the !! calls.
      */
     fun onCreateDialog(
-        applicationContext: Context?,
-        dialog_update_version: Int,
+        context: Context?,
+        layout: Int,
         isCanceledOnTouchOutside: Boolean = true,
     ): Dialog {
-        val dialog = Dialog(applicationContext!!)
-        dialog.setContentView(dialog_update_version)
+        val dialog = Dialog(context!!)
+        dialog.setContentView(layout)
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
         // Full width, content height, with a transparent background so the layout draws its own
         // corners.
@@ -209,12 +209,12 @@ object Utils {
      * Same as onCreateDialog, but anchored to the bottom edge of the screen.
      */
     fun onCreateDialogBottom(
-        applicationContext: Context?,
-        dialog_update_version: Int,
+        context: Context?,
+        layout: Int,
         isCanceledOnTouchOutside: Boolean = true,
     ): Dialog {
-        val dialog = Dialog(applicationContext!!)
-        dialog.setContentView(dialog_update_version)
+        val dialog = Dialog(context!!)
+        dialog.setContentView(layout)
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside)
         dialog.window!!.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         dialog.window!!.setGravity(Gravity.BOTTOM)

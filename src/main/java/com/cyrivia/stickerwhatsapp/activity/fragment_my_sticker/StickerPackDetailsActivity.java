@@ -95,7 +95,7 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
     /**
      * Result code set when the user leaves through the back image.
      */
-    private static final int Back_Ok = 8;
+    private static final int BACK_OK = 8;
     private ImageView ivShareSticker;
     private GridLayoutManager layoutManager;
     /**
@@ -249,11 +249,11 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
 
 
     private void handlerEvents() {
-        // Passes mIntent and two true flags to the inherited showAds, then sets Back_Ok as the
+        // Passes mIntent and two true flags to the inherited showAds, then sets BACK_OK as the
         // result with mIntent.
         ivBack.setOnClickListener(v -> {
             showAds(mIntent, true, true);
-            setResult(Back_Ok, mIntent);
+            setResult(BACK_OK, mIntent);
         });
         // Share only shows a coming-soon toast here.
         ivShareSticker.setOnClickListener(v -> {
@@ -426,7 +426,7 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
     private void requestPermissionCamera() {
         String[] permission = {Manifest.permission.CAMERA};
         ActivityCompat.requestPermissions(this, permission, CAMERA_REQUEST_CODE);
-        PermissionListener permissionLi = new PermissionListener() {
+        PermissionListener permissionListener = new PermissionListener() {
             @Override
             public void onPermissionGranted() {
                 Toast.makeText(StickerPackDetailsActivity.this, "Permission Granted", Toast.LENGTH_SHORT).show();
@@ -438,7 +438,7 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
             }
         };
         TedPermission.create()
-                .setPermissionListener(permissionLi)
+                .setPermissionListener(permissionListener)
                 .setDeniedMessage("If you reject permission,you can not use this service\n\nPlease turn on permissions at [Setting] > [Permission]")
                 .setPermissions(Manifest.permission.CAMERA)
                 .check();
@@ -459,13 +459,13 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
      * READ_MEDIA_IMAGES.
      */
     private String getPermission13AndDefault() {
-        String PERMISSION;
+        String permission;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.TIRAMISU) {
-            PERMISSION = Manifest.permission.READ_MEDIA_IMAGES;
+            permission = Manifest.permission.READ_MEDIA_IMAGES;
         } else {
-            PERMISSION = Manifest.permission.READ_EXTERNAL_STORAGE;
+            permission = Manifest.permission.READ_EXTERNAL_STORAGE;
         }
-        return PERMISSION;
+        return permission;
     }
 
     @Override
@@ -585,8 +585,8 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
      * intent carries the pack identifier, this app's content provider authority and the pack name.
      */
     private void addStickerPackToWhatsApp(StickerPack stickerPack) {
-        String epsToAdd = stickerPack.getIdentifier();
-        if (isStickerPackAddedToWhatsApp(epsToAdd)) {
+        String identifier = stickerPack.getIdentifier();
+        if (isStickerPackAddedToWhatsApp(identifier)) {
             btnAddStickerToWhatsapp.setVisibility(View.GONE);
             add_sticker.setVisibility(View.GONE);
 
@@ -599,7 +599,7 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
 
         Intent intentAdd = new Intent();
         intentAdd.setAction("com.whatsapp.intent.action.ENABLE_STICKER_PACK");
-        intentAdd.putExtra(EXTRA_STICKER_PACK_ID, epsToAdd);
+        intentAdd.putExtra(EXTRA_STICKER_PACK_ID, identifier);
         intentAdd.putExtra(EXTRA_STICKER_PACK_AUTHORITY, "com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker.StickerContentProviders");
         intentAdd.putExtra(EXTRA_STICKER_PACK_NAME, stickerPack.getName());
         Log.d("44445444445333", "addStickerPackToWhatsApp  size " + stickerPack.getStickers().size());
@@ -647,22 +647,22 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
                 String pathUri = data.getStringExtra("PATH_URI_STICKER");
                 // POS defaults to -1, so when no position is stored the sticker is added and
                 // mapped at -1.
-                int posSaveHaspMap = mSharePre.getValueInt("POS", -1);
-                stickerPack.addSticker(Uri.parse(pathUri), this, posSaveHaspMap);
-                imageUriMap.put(posSaveHaspMap, Uri.parse(pathUri));
+                int position = mSharePre.getValueInt("POS", -1);
+                stickerPack.addSticker(Uri.parse(pathUri), this, position);
+                imageUriMap.put(position, Uri.parse(pathUri));
                 // The map and the chosen position go to the adapter. The uri is also saved under
                 // the position written as a string key, so position 4 is stored under "4".
-                stickerPreviewAdapter.setHashMap(imageUriMap, posSaveHaspMap);
-                mSharePre.saveUri(String.valueOf(posSaveHaspMap), pathUri.toString());
+                stickerPreviewAdapter.setHashMap(imageUriMap, position);
+                mSharePre.saveUri(String.valueOf(position), pathUri);
                 Log.d("87897898978989", "onActivityResult: " + stickerPack.getStickers());
             }
         }
 
         if (requestCode == ADD_PACK) {
-            // Result code 0, which is RESULT_CANCELED, with data keeps both buttons visible and
+            // RESULT_CANCELED with data keeps both buttons visible and
             // logs any validation_error. Every other case, including a cancel with null data,
             // saves the pack as added.
-            if (resultCode == 0 && data != null) {
+            if (resultCode == RESULT_CANCELED && data != null) {
                 btnAddStickerToWhatsapp.setVisibility(View.VISIBLE);
                 add_sticker.setVisibility(View.VISIBLE);
                 String validationError = data.getStringExtra("validation_error");
@@ -686,11 +686,11 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
                     ClipData clipData = data.getClipData();
                     for (int i = 0; i < clipData.getItemCount(); i++) {
                         Uri imageUri = clipData.getItemAt(i).getUri();
-                        int posSaveHaspMap = mSharePre.getValueInt("POS", -1);
+                        int position = mSharePre.getValueInt("POS", -1);
                         // requireNonNull throws here if an item has no uri. The persistable read
                         // grant keeps the stored uri readable after this activity ends.
                         getContentResolver().takePersistableUriPermission(Objects.requireNonNull(imageUri), Intent.FLAG_GRANT_READ_URI_PERMISSION);
-                        stickerPack.addSticker(imageUri, this, posSaveHaspMap);
+                        stickerPack.addSticker(imageUri, this, position);
                     }
                 } else {
                     AdsManager.INSTANCE.setUserOutApp(false);
@@ -877,8 +877,8 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
     static class WhiteListCheckAsyncTask extends AsyncTask<StickerPack, Void, Boolean> {
         private final WeakReference<StickerPackDetailsActivity> stickerPackDetailsActivityWeakReference;
 
-        WhiteListCheckAsyncTask(StickerPackDetailsActivity stickerPackListActivity) {
-            this.stickerPackDetailsActivityWeakReference = new WeakReference<>(stickerPackListActivity);
+        WhiteListCheckAsyncTask(StickerPackDetailsActivity activity) {
+            this.stickerPackDetailsActivityWeakReference = new WeakReference<>(activity);
         }
 
         @Override

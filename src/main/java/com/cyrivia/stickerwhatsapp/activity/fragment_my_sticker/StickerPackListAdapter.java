@@ -1,6 +1,5 @@
 package com.cyrivia.stickerwhatsapp.activity.fragment_my_sticker;
 
-import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.util.Log;
@@ -46,7 +45,7 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
 
     @NonNull
     @Override
-    public StickerPackListItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int position) {
+    public StickerPackListItemViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
 
         View stickerPackRow = LayoutInflater.from(viewGroup.getContext())
                 .inflate(R.layout.sticker_packs_list_item, viewGroup, false);
@@ -56,7 +55,6 @@ public class StickerPackListAdapter extends RecyclerView.Adapter<StickerPackList
     @Override
     public void onBindViewHolder(@NonNull final StickerPackListItemViewHolder holder, final int position) {
         final StickerPack stickerPack = stickerPacks.get(position);
-        Context context = holder.publisherView.getContext();
 
         String imageUrl = mSelectedImagePaths.get(position);
 
