@@ -59,7 +59,7 @@ import java.io.UncheckedIOException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Jobs 20-26 in the sticker editor as the pack screen opens it, and the rules they rest on. */
+/** The sticker editor as the pack screen opens it, and the rules it rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class CreateStickerActivityTest {
     private CreateStickerActivity editor;
@@ -170,7 +170,7 @@ public class CreateStickerActivityTest {
         return values;
     }
 
-    // Job 20: the picture opens as the first layer at half size, with its own pixels; the tick confirms and offers save.
+    // The picture opens as the first layer at half size, with its own pixels; the tick confirms and offers save.
     @Test
     public void opensWithThePictureAsFirstLayer() {
         open(picture(400, 300));
@@ -202,7 +202,7 @@ public class CreateStickerActivityTest {
         assertFalse(editor.isFinishing());
     }
 
-    // Job 21: add text (empty refused), edit it, bold/italic, three colours and the three sliders.
+    // Add text (empty refused), edit it, bold/italic, three colours and the three sliders.
     @Test
     public void addsEditsAndStylesText() {
         start();
@@ -245,7 +245,7 @@ public class CreateStickerActivityTest {
         assertEquals(0f, matrix(canvas.getSticker(0))[Matrix.MSKEW_Y], 0f);
     }
 
-    // Job 22: brush, colour, thickness and eraser; the tick turns the drawing into a layer.
+    // Brush, colour, thickness and eraser; the tick turns the drawing into a layer.
     @Test
     public void drawingBecomesALayer() {
         start();
@@ -270,7 +270,7 @@ public class CreateStickerActivityTest {
         assertEquals(View.GONE, draw.getVisibility());
     }
 
-    // Job 23: the six shapes, fill and border colour, the rotate and border-width sliders.
+    // The six shapes, fill and border colour, the rotate and border-width sliders.
     @Test
     public void addsTheSixShapesAndStylesThem() {
         start();
@@ -303,10 +303,10 @@ public class CreateStickerActivityTest {
         assertEquals(45f, shape.getAngle(), 0f);
         click(R.id.tv_shape_border_width);
         slide(R.id.seekbar_shape_border_width, 8);
-        assertEquals(8, shape.getmWidthBorder());
+        assertEquals(8, shape.getBorderWidth());
     }
 
-    // Job 24: add image → picker → crop (circle) → a new layer holding the cropped picture.
+    // Add image → picker → crop (circle) → a new layer holding the cropped picture.
     @Test
     public void addsACroppedImage() {
         start();
@@ -332,7 +332,7 @@ public class CreateStickerActivityTest {
         assertEquals(1f, matrix(canvas.getCurrentSticker())[Matrix.MSCALE_X], 0f);
     }
 
-    // Job 25: flip, brightness / colour / saturation, delete (cancel keeps, confirm removes).
+    // Flip, brightness / colour / saturation, delete (cancel keeps, confirm removes).
     @Test
     public void flipsRecoloursAndDeletesTheImage() {
         open(picture(40, 40));
@@ -365,7 +365,7 @@ public class CreateStickerActivityTest {
         assertEquals(asList(), layers());
     }
 
-    // Job 26: the layer list selects a layer, moves it to the front and deletes a row's layer.
+    // The layer list selects a layer, moves it to the front and deletes a row's layer.
     @Test
     public void layerListSelectsReordersAndDeletes() {
         start();

@@ -57,7 +57,7 @@ import java.io.FileNotFoundException;
 import java.io.UncheckedIOException;
 import java.time.Duration;
 
-/** Jobs 28-30 (emoji, fonts, eraser) from the editor, the camera/crop way into it (job 8), and their rules. */
+/** Emoji, fonts and the eraser from the editor, the camera/crop way into it, and their rules. */
 @RunWith(RobolectricTestRunner.class)
 public class EditorExtrasTest {
     private CreateStickerActivity editor;
@@ -138,7 +138,7 @@ public class EditorExtrasTest {
         return eraser;
     }
 
-    // Job 28: the emoji button → five tabs of pages holding 1398 emoji → the tapped one becomes a layer.
+    // The emoji button → five tabs of pages holding 1398 emoji → the tapped one becomes a layer.
     @Test
     public void tappedEmojiBecomesALayer() throws Exception {
         open();
@@ -159,7 +159,7 @@ public class EditorExtrasTest {
         assertEquals(View.GONE, editor.findViewById(R.id.tv_delete).getVisibility());
     }
 
-    // Job 29: the font control of a text → the font dialog (bundled fonts, custom page) → the text takes the font.
+    // The font control of a text → the font dialog (bundled fonts, custom page) → the text takes the font.
     @Test
     public void chosenFontReachesTheTextSticker() throws Exception {
         open();
@@ -186,7 +186,7 @@ public class EditorExtrasTest {
         assertFalse(CreateStickerActivity.isFontAdd);
     }
 
-    // Job 30: Erase → EraserActivity with the sticker's image → erase → tick → the result replaces the sticker.
+    // Erase → EraserActivity with the sticker's image → erase → tick → the result replaces the sticker.
     @Test
     public void erasedImageReplacesTheSticker() throws Exception {
         open();
@@ -243,7 +243,7 @@ public class EditorExtrasTest {
 
         eraser.findViewById(R.id.tv_undo).performClick();
         stroke(eraser.drawView, 70, 170);
-        assertEquals(2, eraser.drawView.changesIndx.size());
+        assertEquals(2, eraser.drawView.strokePaths.size());
         eraser.findViewById(R.id.tv_redo).performClick();
         assertEquals(2, eraser.drawView.getCurrentIndex());
         for (int i = 0; i < 3; i++) eraser.findViewById(R.id.tv_undo).performClick();
@@ -252,14 +252,14 @@ public class EditorExtrasTest {
         Object drawn = eraser.drawView;
         eraser.findViewById(R.id.tv_restore).performClick();
         assertNotSame(drawn, eraser.drawView);
-        assertEquals(0, eraser.drawView.changesIndx.size());
+        assertEquals(0, eraser.drawView.strokePaths.size());
 
         // An image that fails to load leaves the eraser; the editor keeps its sticker.
         CreateStickerActivity.mOriginalBitmap = null;
         assertTrue(loaded(Robolectric.buildActivity(EraserActivity.class, toEraser.intent).setup().get()).isFinishing());
     }
 
-    // Job 8 (camera): pack → Add sticker → camera → the photo goes through the crop screen → the editor opens on it.
+    // Camera: pack → Add sticker → camera → the photo goes through the crop screen → the editor opens on it.
     @Test
     public void cameraPhotoIsCroppedIntoTheEditor() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
