@@ -31,7 +31,7 @@ public class Draw extends View {
     private Paint mPaint;
     private Path mPath;
     private int mBackgroundColor;
-    private Paint mCirclePaint, mEraserPaint, mNenonPaint;
+    private Paint mCirclePaint, mEraserPaint, mNeonPaint;
     private int width = 5;
 
     private boolean isNeon = false;
@@ -85,18 +85,18 @@ public class Draw extends View {
         mPaint.setStrokeCap(Paint.Cap.ROUND);
         mPaint.setStrokeWidth(width);
 
-        mNenonPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mNenonPaint.setColor(mDrawColor);
-        mNenonPaint.setDither(true);
-        mNenonPaint.setStyle(Paint.Style.STROKE);
-        mNenonPaint.setStrokeJoin(Paint.Join.ROUND);
-        mNenonPaint.setStrokeCap(Paint.Cap.ROUND);
+        mNeonPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mNeonPaint.setColor(mDrawColor);
+        mNeonPaint.setDither(true);
+        mNeonPaint.setStyle(Paint.Style.STROKE);
+        mNeonPaint.setStrokeJoin(Paint.Join.ROUND);
+        mNeonPaint.setStrokeCap(Paint.Cap.ROUND);
         // The neon glow is four times the base width; setWidth keeps the same ratio.
-        mNenonPaint.setStrokeWidth(width * 4);
+        mNeonPaint.setStrokeWidth(width * 4);
         try {
             // Blur radius equals the base width, for example width 5 gives a 5px blur around a
             // 20px stroke.
-            mNenonPaint.setMaskFilter(new BlurMaskFilter(width, BlurMaskFilter.Blur.NORMAL));
+            mNeonPaint.setMaskFilter(new BlurMaskFilter(width, BlurMaskFilter.Blur.NORMAL));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -210,7 +210,7 @@ public class Draw extends View {
                 if (isNeon) {
                     // The blurred glow is drawn first and the plain stroke, which neon() makes
                     // white, is drawn on top of it.
-                    mExtraCanvas.drawPath(mPath, mNenonPaint);
+                    mExtraCanvas.drawPath(mPath, mNeonPaint);
                 }
                 if (isEraser) {
                     mExtraCanvas.drawPath(mPath, mEraserPaint);
@@ -232,7 +232,7 @@ public class Draw extends View {
         // Clears any CLEAR mode left by change() so that the colour shows again.
         mPaint.setXfermode(null);
         mDrawColor = color;
-        mNenonPaint.setColor(color);
+        mNeonPaint.setColor(color);
         // In neon mode the core stays white and only the glow takes the new colour.
         if (!isNeon) {
             mPaint.setColor(color);
@@ -245,7 +245,7 @@ public class Draw extends View {
         }
         this.width = width;
         mPaint.setStrokeWidth(width);
-        mNenonPaint.setStrokeWidth(width * 4);
+        mNeonPaint.setStrokeWidth(width * 4);
         mEraserPaint.setStrokeWidth(width * 8);
     }
 
@@ -268,17 +268,17 @@ public class Draw extends View {
         return rectF;
     }
 
-    public void setmIsEraser() {
+    public void stopEraser() {
         isEraser = false;
     }
 
-    public void setIsNeon() {
+    public void stopNeon() {
         isNeon = false;
         // Restores the chosen colour after neon mode had replaced it with white.
         mPaint.setColor(mDrawColor);
     }
 
-    public Bitmap getmExtraBitmap() {
+    public Bitmap getExtraBitmap() {
         return mExtraBitmap;
     }
 

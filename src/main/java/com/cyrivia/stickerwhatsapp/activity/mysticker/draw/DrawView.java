@@ -42,8 +42,8 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
      * already available.
      */
     int erps = ImageUtils.dpToPx(getContext(), 2);
-    Paint _paint = new Paint(), _paint1 = new Paint();
-    Bitmap bitmap2 = null;
+    Paint cursorPaint = new Paint(), erasePaint = new Paint();
+    Bitmap erasedBitmap = null;
     private ShaderView shaderView = null;
     float scale = 1.0f;
     Path lPath = new Path();
@@ -59,15 +59,15 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
     }
 
     public UndoRedoListener undoRedoListener;
-    public ArrayList<Path> changesIndx = new ArrayList<>();
-    private boolean drawOnLasso = true;
+    public ArrayList<Path> strokePaths = new ArrayList<>();
+    private boolean drawOnLeft = true;
     private int screenWidth;
 
 
     private int screenheight;
 
     public static final int colorCodeVal = Color.RED;
-    public ArrayList<Integer> brushIndx = new ArrayList<>();
+    public ArrayList<Integer> strokeBrushSizes = new ArrayList<>();
 
     private boolean isFirst = true;
 
@@ -99,16 +99,16 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
 
         brushSize1 = (int) updatebrushsize(brushSize1, scale);
 
-        _paint = new Paint();
-        _paint.setColor(colorCodeVal);
-        _paint1.setAlpha(0x00);
-        _paint1.setColor(Color.TRANSPARENT);
-        _paint1.setStyle(Paint.Style.STROKE);
-        _paint1.setStrokeJoin(Paint.Join.ROUND);
-        _paint1.setStrokeCap(Paint.Cap.ROUND);
-        _paint1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        _paint1.setAntiAlias(true);
-        _paint1.setStrokeWidth(updatebrushsize(brushSize1, scale));
+        cursorPaint = new Paint();
+        cursorPaint.setColor(colorCodeVal);
+        erasePaint.setAlpha(0x00);
+        erasePaint.setColor(Color.TRANSPARENT);
+        erasePaint.setStyle(Paint.Style.STROKE);
+        erasePaint.setStrokeJoin(Paint.Join.ROUND);
+        erasePaint.setStrokeCap(Paint.Cap.ROUND);
+        erasePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        erasePaint.setAntiAlias(true);
+        erasePaint.setStrokeWidth(updatebrushsize(brushSize1, scale));
 
         erPaint = new Paint();
         erPaint.setAntiAlias(true);
@@ -126,18 +126,18 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
     public void onDraw(Canvas canvas) {
         super.onDraw(canvas);
 
-        // c2 exists only after setImageBitmap, so drawing does nothing until an image has been
-        // set.
-        if (c2 != null) {
+        // erasedCanvas exists only after setImageBitmap, so drawing does nothing until an image has
+        // been set.
+        if (erasedCanvas != null) {
 
             if (!updateOnly) {
                 if (isTouched) {
                     // Commits the in-progress path at the latest brush size; lines from MOVE go
-                    // into c2 during onDraw, not in onTouch.
-                    _paint1 = getPaintByMode(brushSize1);
+                    // into erasedCanvas during onDraw, not in onTouch.
+                    erasePaint = getPaintByMode(brushSize1);
 
                     if (lPath != null) {
-                        c2.drawPath(lPath, _paint1);
+                        erasedCanvas.drawPath(lPath, erasePaint);
                     }
                     isTouched = false;
                 }
@@ -145,22 +145,22 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
 
             // Red brush cursor with a radius of two thirds of brushSize, for example 30px gives
             // 20px.
-            canvas.drawCircle(fX, fY, ((float) (brushSize)) * 2.0f / 3.0f, _paint);
+            canvas.drawCircle(fX, fY, brushSize * 2.0f / 3.0f, cursorPaint);
 
         }
     }
 
     public Paint getPaintByMode(int bSize) {
-        _paint1 = new Paint();
-        _paint1.setAlpha(0x00);
-        _paint1.setStyle(Paint.Style.STROKE);
-        _paint1.setStrokeJoin(Paint.Join.ROUND);
-        _paint1.setStrokeCap(Paint.Cap.ROUND);
-        _paint1.setStrokeWidth(bSize);
-        _paint1.setAntiAlias(true);
-        _paint1.setColor(Color.TRANSPARENT);
-        _paint1.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
-        return _paint1;
+        erasePaint = new Paint();
+        erasePaint.setAlpha(0x00);
+        erasePaint.setStyle(Paint.Style.STROKE);
+        erasePaint.setStrokeJoin(Paint.Join.ROUND);
+        erasePaint.setStrokeCap(Paint.Cap.ROUND);
+        erasePaint.setStrokeWidth(bSize);
+        erasePaint.setAntiAlias(true);
+        erasePaint.setColor(Color.TRANSPARENT);
+        erasePaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.CLEAR));
+        return erasePaint;
     }
 
     public Bitmap drawEmojiOnBitmap(String emoji) {
@@ -192,7 +192,7 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
 
-                _paint1.setStrokeWidth(brushSize);
+                erasePaint.setStrokeWidth(brushSize);
 
                 lPath = new Path();
                 lPath.moveTo(fX, fY);
@@ -209,11 +209,11 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
                     lPath.lineTo(fX, fY);
                     // Commits the whole stroke now, as onDraw would; the path is gone before the
                     // next frame.
-                    c2.drawPath(lPath, getPaintByMode(brushSize1));
+                    erasedCanvas.drawPath(lPath, getPaintByMode(brushSize1));
                     // Inserting at curIndx and then dropping the entries after it discards the
                     // redo history once a new stroke is made.
-                    changesIndx.add(curIndx, new Path(lPath));
-                    brushIndx.add(curIndx, brushSize);
+                    strokePaths.add(curIndx, new Path(lPath));
+                    strokeBrushSizes.add(curIndx, brushSize);
                     lPath.reset();
                     curIndx++;
                     clearNextChanges();
@@ -234,42 +234,42 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
     private void updateShader(float fX, float fY, float rawX, float rawY, Paint erPaint, boolean isTouched) {
 
         if (shaderView != null) {
-            Paint paint1 = new Paint();
+            Paint shaderPaint = new Paint();
 
             // Inside the top 300dp band, touching the left 180dp moves the magnifier to the right
             // and touching the right edge moves it back to the left.
             if (rawY < ImageUtils.dpToPx(ctx, 300)) {
                 if (rawX < ImageUtils.dpToPx(ctx, 180)) {
-                    drawOnLasso = false;
+                    drawOnLeft = false;
                 }
 
                 if (rawX > (screenWidth - ImageUtils.dpToPx(ctx, 180))) {
-                    drawOnLasso = true;
+                    drawOnLeft = true;
                 }
             }
 
-            BitmapShader ss = new BitmapShader(bitmap2, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
-            paint1.setShader(ss);
+            BitmapShader shader = new BitmapShader(erasedBitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP);
+            shaderPaint.setShader(shader);
 
-            Matrix m = new Matrix();
+            Matrix matrix = new Matrix();
             // The magnifier zoom is 1.5 times the view scale, centred on the touch point.
-            float _scale = (scale * 1.5f);
-            m.postScale(_scale, _scale, fX, fY);
+            float zoom = (scale * 1.5f);
+            matrix.postScale(zoom, zoom, fX, fY);
 
-            if (drawOnLasso) {
+            if (drawOnLeft) {
                 // Shifts the magnified touch point to 75dp from the left or right edge, where the
                 // loupe is shown.
-                m.postTranslate(-(fX - ImageUtils.dpToPx(ctx, 75)), -(fY - ImageUtils.dpToPx(ctx, 75)));
+                matrix.postTranslate(-(fX - ImageUtils.dpToPx(ctx, 75)), -(fY - ImageUtils.dpToPx(ctx, 75)));
             } else {
-                m.postTranslate(-(fX - (screenWidth - ImageUtils.dpToPx(ctx, 75))), -(fY - ImageUtils.dpToPx(ctx, 75)));
+                matrix.postTranslate(-(fX - (screenWidth - ImageUtils.dpToPx(ctx, 75))), -(fY - ImageUtils.dpToPx(ctx, 75)));
             }
 
-            ss.setLocalMatrix(m);
-            _paint1.setShader(ss);
+            shader.setLocalMatrix(matrix);
+            erasePaint.setShader(shader);
 
             erPaint.setStrokeWidth(updatebrushsize(erps, 1.5f) / 1.5f);
 
-            shaderView.drawShader(paint1, erPaint, (int) ((brushSize1 / 2) * 1.5), isTouched, drawOnLasso, false);
+            shaderView.drawShader(shaderPaint, erPaint, (int) ((brushSize1 / 2) * 1.5), isTouched, drawOnLeft, false);
         }
     }
 
@@ -283,11 +283,11 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
     public Bitmap getFinalBitmap() {
 
         // Returns a mutable copy, so later edits do not change the result.
-        return bitmap2.copy(bitmap2.getConfig(), true);
+        return erasedBitmap.copy(erasedBitmap.getConfig(), true);
 
     }
 
-    Canvas c2;
+    Canvas erasedCanvas;
 
     @Override
     public void setImageBitmap(Bitmap bm) {
@@ -302,19 +302,19 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
 
             // The width is the screen width and not the bitmap width, so a wider source image is
             // cropped.
-            bitmap2 = Bitmap.createBitmap(width, height, bm.getConfig());
+            erasedBitmap = Bitmap.createBitmap(width, height, bm.getConfig());
 
-            c2 = new Canvas();
-            c2.setBitmap(bitmap2);
+            erasedCanvas = new Canvas();
+            erasedCanvas.setBitmap(erasedBitmap);
 
-            c2.drawBitmap(bm, 0, 0, null);
+            erasedCanvas.drawBitmap(bm, 0, 0, null);
 
             if (isFirst) {
                 isFirst = false;
             }
 
             setOnTouchListener(this);
-            super.setImageBitmap(bitmap2);
+            super.setImageBitmap(erasedBitmap);
         }
     }
 
@@ -324,18 +324,18 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
      * lists, which must stay the same length.
      */
     public void clearNextChanges() {
-        int size = changesIndx.size();
+        int size = strokePaths.size();
         int nIndex = curIndx;
         while (size > nIndex) {
 
-            changesIndx.remove(nIndex);
-            brushIndx.remove(nIndex);
+            strokePaths.remove(nIndex);
+            strokeBrushSizes.remove(nIndex);
 
-            size = changesIndx.size();
+            size = strokePaths.size();
         }
         if (undoRedoListener != null) {
             undoRedoListener.enableRedo(true, curIndx + 1);
-            undoRedoListener.enableUndo(false, changesIndx.size() - (curIndx + 1));
+            undoRedoListener.enableUndo(false, strokePaths.size() - (curIndx + 1));
         }
     }
 
@@ -343,16 +343,16 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
         // Replays strokes 0..curIndx-1 onto the freshly restored original image.
         int size = curIndx - 1;
         for (int i = 0; i <= size; i++) {
-            lPath = new Path(changesIndx.get(i));
-            _paint1 = getPaintByMode(brushIndx.get(i));
-            c2.drawPath(lPath, _paint1);
+            lPath = new Path(strokePaths.get(i));
+            erasePaint = getPaintByMode(strokeBrushSizes.get(i));
+            erasedCanvas.drawPath(lPath, erasePaint);
             lPath.reset();
         }
     }
 
 
     public void redoChange() {
-        if (curIndx < changesIndx.size()) {
+        if (curIndx < strokePaths.size()) {
 
             // Restores the original image before replaying the strokes, so the strokes are not
             // applied twice.
@@ -363,12 +363,12 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
 
             if (undoRedoListener != null) {
                 undoRedoListener.enableRedo(true, curIndx + 1);
-                undoRedoListener.enableUndo(true, changesIndx.size() - (curIndx + 1));
+                undoRedoListener.enableUndo(true, strokePaths.size() - (curIndx + 1));
             }
 
-            if ((curIndx + 1) >= changesIndx.size()) {
+            if ((curIndx + 1) >= strokePaths.size()) {
                 if (undoRedoListener != null) {
-                    undoRedoListener.enableUndo(false, changesIndx.size() - (curIndx + 1));
+                    undoRedoListener.enableUndo(false, strokePaths.size() - (curIndx + 1));
                 }
             }
 
@@ -391,7 +391,7 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
 
             if (undoRedoListener != null) {
                 undoRedoListener.enableRedo(true, curIndx + 1);
-                undoRedoListener.enableUndo(true, changesIndx.size() - (curIndx + 1));
+                undoRedoListener.enableUndo(true, strokePaths.size() - (curIndx + 1));
             }
 
             if ((curIndx) < 0) {
@@ -416,9 +416,7 @@ public class DrawView extends AppCompatImageView implements View.OnTouchListener
      */
     public float updatebrushsize(int size, float scale) {
 
-        float dXHist = size / scale;
-
-        return dXHist;
+        return size / scale;
 
     }
 

@@ -47,7 +47,7 @@ public class ShapeSticker extends Stickers {
      */
     private int idShape = 0;
 
-    private int mTutorialColor = Color.parseColor("#00ffffff");
+    private int mBackgroundColor = Color.parseColor("#00ffffff");
 
     private Context context;
 
@@ -73,7 +73,7 @@ public class ShapeSticker extends Stickers {
      */
     private int color;
 
-    public int getmWidthBorder() {
+    public int getBorderWidth() {
         return mWidthBorder;
     }
 
@@ -98,7 +98,7 @@ public class ShapeSticker extends Stickers {
 
     @Override
     public void draw(@NonNull Canvas canvas) {
-        canvas.drawColor(mTutorialColor);
+        canvas.drawColor(mBackgroundColor);
         // The path is rebuilt from the current bounds on every frame. Because of this, the
         // rotation below always starts from the unrotated shape instead of adding to the previous
         // frame's angle.
@@ -248,9 +248,9 @@ public class ShapeSticker extends Stickers {
 
         path.reset();
         path.moveTo(x + width / 2, y);
-        path.lineTo((float) (x + width), (float) (y + (width * (Math.sqrt(3)) / 2)));
-        path.lineTo((float) (x), (float) (y + (width * (Math.sqrt(3)) / 2)));
-        path.lineTo((float) (x + width / 2), (float) (y));
+        path.lineTo(x + width, (float) (y + (width * (Math.sqrt(3)) / 2)));
+        path.lineTo(x, (float) (y + (width * (Math.sqrt(3)) / 2)));
+        path.lineTo(x + width / 2, y);
         return path;
     }
 
@@ -292,26 +292,26 @@ public class ShapeSticker extends Stickers {
         // points, and r is the distance used to place the two bottom points. With width 500, q1 is
         // about 181.6 and r about 309.
         float width = right - left;
-        double q1 = (width / 2.0f) / Math.tan(convertDegreeToRadius(54));
-        double r = (width / 2.0f) / Math.sin(convertDegreeToRadius(54));
+        double q1 = (width / 2.0f) / Math.tan(convertDegreeToRadian(54));
+        double r = (width / 2.0f) / Math.sin(convertDegreeToRadian(54));
         path.moveTo(width / 2, 0);
         // l7 is the horizontal step from the top point to the first inner corner on the q1 row,
         // and r7 is the distance used for the lower inner corners. Both are about 59 and 191 for a
         // width of 500. The star is built from the origin and shifted to (x, y) at the end.
-        double l7 = q1 * Math.tan(convertDegreeToRadius(18));
-        double r7 = (l7) / Math.sin(convertDegreeToRadius(18));
+        double l7 = q1 * Math.tan(convertDegreeToRadian(18));
+        double r7 = (l7) / Math.sin(convertDegreeToRadian(18));
         path.lineTo((float) (width / 2 + l7), (float) q1);
         path.lineTo(width, (float) q1);
 
-        path.lineTo((float) (width - r7 * Math.cos(convertDegreeToRadius(36))), (float) (q1 + r7 * (Math.sin(convertDegreeToRadius(36)))));
-        path.lineTo((float) (width - r * Math.sin(convertDegreeToRadius(18))), (float) (q1 + r * Math.cos(convertDegreeToRadius(18))));
-        path.lineTo((float) (width / 2), (float) (q1 + r * Math.cos(convertDegreeToRadius(18)) - r7 * (Math.cos(convertDegreeToRadius(54)))));
+        path.lineTo((float) (width - r7 * Math.cos(convertDegreeToRadian(36))), (float) (q1 + r7 * (Math.sin(convertDegreeToRadian(36)))));
+        path.lineTo((float) (width - r * Math.sin(convertDegreeToRadian(18))), (float) (q1 + r * Math.cos(convertDegreeToRadian(18))));
+        path.lineTo(width / 2, (float) (q1 + r * Math.cos(convertDegreeToRadian(18)) - r7 * (Math.cos(convertDegreeToRadian(54)))));
 
-        path.lineTo((float) (width - r * Math.sin(convertDegreeToRadius(18)) - r), (float) (q1 + r * Math.cos(convertDegreeToRadius(18))));
-        path.lineTo((float) (r7 * Math.cos(convertDegreeToRadius(36))), (float) (r7 * (Math.sin(convertDegreeToRadius(36))) + q1));
-        path.lineTo((float) (width - r * (Math.sin(convertDegreeToRadius(18)) * 2) - r), (float) (q1));
-        path.lineTo((float) (width - r * (Math.sin(convertDegreeToRadius(18)) * 2) - r + r7), (float) (q1));
-        path.lineTo((float) width / 2, 0);
+        path.lineTo((float) (width - r * Math.sin(convertDegreeToRadian(18)) - r), (float) (q1 + r * Math.cos(convertDegreeToRadian(18))));
+        path.lineTo((float) (r7 * Math.cos(convertDegreeToRadian(36))), (float) (r7 * (Math.sin(convertDegreeToRadian(36))) + q1));
+        path.lineTo((float) (width - r * (Math.sin(convertDegreeToRadian(18)) * 2) - r), (float) (q1));
+        path.lineTo((float) (width - r * (Math.sin(convertDegreeToRadian(18)) * 2) - r + r7), (float) (q1));
+        path.lineTo(width / 2, 0);
         path.offset(x, y);
         return path;
     }
@@ -364,15 +364,15 @@ public class ShapeSticker extends Stickers {
         return this;
     }
 
-    public ShapeSticker setBorderWidth(int boderWidth) {
-        this.mWidthBorder = boderWidth;
+    public ShapeSticker setBorderWidth(int borderWidth) {
+        this.mWidthBorder = borderWidth;
         return this;
     }
 
     /**
      * Converts degrees to radians; for example, 54 gives about 0.942.
      */
-    public double convertDegreeToRadius(int x) {
+    public double convertDegreeToRadian(int x) {
         return (Math.PI * x / 180);
     }
 }

@@ -53,7 +53,7 @@ public class TextSticker extends Stickers {
      * Fill and border layouts. They are built only by resizeText, and draw needs both.
      */
     private StaticLayout staticLayout;
-    private StaticLayout staticLayout2;
+    private StaticLayout borderStaticLayout;
     private Layout.Alignment alignment;
     private float lineSpacingMultiplier = 1.25f;
     private float lineSpacingExtra = 0.0f;
@@ -245,7 +245,7 @@ public class TextSticker extends Stickers {
 
         // The border layout is drawn after the fill layout, so it lies on top.
         staticLayout.draw(canvas);
-        staticLayout2.draw(canvas);
+        borderStaticLayout.draw(canvas);
 
         canvas.restore();
     }
@@ -418,7 +418,7 @@ public class TextSticker extends Stickers {
         final CharSequence text = getText();
 
         // Safety check
-        // (Do not resize if the view does not have dimensions or there is no text or TextStickerStyle)
+        // (Do not resize if the view does not have dimensions or there is no text)
         if (text == null || text.length() <= 0 || availableHeightPixels <= 0 || availableWidthPixels <= 0 || maxTextSizePixels <= 0) {
             return this;
         }
@@ -429,8 +429,8 @@ public class TextSticker extends Stickers {
         float targetTextSizePixels = maxTextSizePixels;
         int targetTextHeightPixels = getTextHeightPixels(text, availableWidthPixels, targetTextSizePixels);
 
-        // Until we either fit within our TextStickerStyle or we have reached our minimum TextStickerStyle size,
-        // incrementally try smaller TextStickerStyle sizes
+        // Until we either fit within our bounds or we have reached our minimum text size,
+        // incrementally try smaller text sizes
         while (targetTextHeightPixels > availableHeightPixels && targetTextSizePixels > minTextSizePixels) {
 
             targetTextSizePixels = Math.max(targetTextSizePixels - 2, minTextSizePixels);
@@ -438,14 +438,14 @@ public class TextSticker extends Stickers {
             targetTextHeightPixels = getTextHeightPixels(text, availableWidthPixels, targetTextSizePixels);
         }
 
-        // If we have reached our minimum TextStickerStyle size and the text still doesn't fit, append an ellipsis
+        // If we have reached our minimum text size and the text still doesn't fit, append an ellipsis
         if (targetTextSizePixels == minTextSizePixels && targetTextHeightPixels > availableHeightPixels) {
 
-            // Make a copy of the original TextStickerStyle paint object at the target size
+            // Make a copy of the original text paint object at the target size
             TextPaint tempTextPaint = new TextPaint(textPaint);
             tempTextPaint.setTextSize(targetTextSizePixels);
 
-            // Get the static layout for the TextStickerStyle and remove any paddings
+            // Get the static layout for the text and remove any paddings
             StaticLayout tempStaticLayout = new StaticLayout(text, tempTextPaint, availableWidthPixels, Layout.Alignment.ALIGN_NORMAL, lineSpacingMultiplier, lineSpacingExtra, false);
 
             // getLineForVertical returns the line at the bottom edge of the available height, so
@@ -486,7 +486,7 @@ public class TextSticker extends Stickers {
                                 lineEndOffset + 1).toString());
                     }
 
-                    // Update the TextStickerStyle with the ellipsized snippet of text
+                    // Update the text with the ellipsized snippet of text
                     setText(text.subSequence(0, lineEndOffset) + mEllipsis);
                 }
             }
@@ -499,7 +499,7 @@ public class TextSticker extends Stickers {
         // The final layouts use the sticker's alignment and the full text-rectangle width.
         // Measuring used ALIGN_NORMAL, which does not change the height.
         staticLayout = new StaticLayout(this.text, textPaint, textRect.width(), alignment, lineSpacingMultiplier, lineSpacingExtra, true);
-        staticLayout2 = new StaticLayout(this.text, textPaintBorder, textRect.width(), alignment, lineSpacingMultiplier, lineSpacingExtra, true);
+        borderStaticLayout = new StaticLayout(this.text, textPaintBorder, textRect.width(), alignment, lineSpacingMultiplier, lineSpacingExtra, true);
 
         return this;
     }

@@ -2,6 +2,7 @@ package com.cyrivia.stickerwhatsapp.activity.mysticker.utis;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 
@@ -26,7 +27,7 @@ public class CircleImageView extends AppCompatImageView {
         setFocusable(true);
         setFocusableInTouchMode(true);
         this.drawPaint.setAntiAlias(true);
-        this.drawPaint.setColor(-1);
+        this.drawPaint.setColor(Color.WHITE);
     }
 
     @Override
@@ -37,7 +38,7 @@ public class CircleImageView extends AppCompatImageView {
         if (currentRadius < 3) {
             canvas.drawCircle(25.0f, 25.0f, 3.0f, this.drawPaint);
         } else {
-            canvas.drawCircle(25.0f, 25.0f, (float) currentRadius, this.drawPaint);
+            canvas.drawCircle(25.0f, 25.0f, currentRadius, this.drawPaint);
         }
     }
 

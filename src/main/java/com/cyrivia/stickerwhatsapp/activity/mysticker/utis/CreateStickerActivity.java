@@ -22,6 +22,7 @@ import android.text.Layout;
 import android.util.DisplayMetrics;
 import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewTreeObserver;
 import android.view.inputmethod.InputMethodManager;
@@ -197,7 +198,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
             pathUri = getIntent().getStringExtra("pathUri");
             Bitmap bitmap = MediaStore.Images.Media.getBitmap(this.getContentResolver(), Uri.parse(pathUri));
             bitmap = Bitmap.createScaledBitmap(bitmap, bitmap.getWidth() / 2, bitmap.getHeight() / 2, true);
-            drawableSticker = new BitmapStickerIcon(new BitmapDrawable(getResources(), bitmap), 17);
+            drawableSticker = new BitmapStickerIcon(new BitmapDrawable(getResources(), bitmap), Gravity.CENTER);
             drawableSticker.setBitmap(bitmap);
             drawableSticker.setEmoji(isEmoji);
             stickerView.addSticker(drawableSticker);
@@ -279,8 +280,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
                     }
                     sbRotateText.setProgress(50);
                 } else if (sticker instanceof ShapeSticker) {
-                    String nameShape = nameOfShape;
-                    mLayers.add((mLayers.size() + 1) + " - " + nameShape);
+                    mLayers.add((mLayers.size() + 1) + " - " + nameOfShape);
                     layerAdapter.notifyDataSetChanged();
                 } else if (sticker instanceof DrawSticker) {
                     Log.d("7777777772222", "onStickerAdded: " + !isDrawing);
@@ -781,7 +781,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
             try {
                 // Allowed when there is any sticker or anything drawn; otherwise a toast asks for
                 // a non-blank photo.
-                if (stickerView.getStickerCount() > 0 || draw.getmExtraBitmap() != null) {
+                if (stickerView.getStickerCount() > 0 || draw.getExtraBitmap() != null) {
                     Log.d("4774487454454", "handleDialogEvent: else != nulll");
                     lnMainOption.setVisibility(View.VISIBLE);
                     lnImgOption.setVisibility(View.GONE);
@@ -789,8 +789,8 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
                     ivSave.setVisibility(View.VISIBLE);
                     findViewById(R.id.rlt_draw).setVisibility(View.GONE);
                     draw.setVisibility(View.GONE);
-                    if (draw.getmExtraBitmap() != null) {
-                        drawSticker = new DrawSticker(this, draw.getmExtraBitmap());
+                    if (draw.getExtraBitmap() != null) {
+                        drawSticker = new DrawSticker(this, draw.getExtraBitmap());
                         stickerView.addSticker(drawSticker);
                     }
                     rltAddShape.setVisibility(View.GONE);
@@ -1069,7 +1069,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
     }
 
     private void setColorView(int id, int color) {
-        ((LinearLayout) findViewById(id)).setBackgroundColor(color);
+        findViewById(id).setBackgroundColor(color);
     }
 
     private void openAlbum() {
@@ -1090,7 +1090,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
     private void addSticker(boolean isEmoji) {
         Bitmap bitmap = mOriginalBitmap;
         Log.d("1111111188888", "bitmap: for result" + bitmap);
-        drawableSticker = new BitmapStickerIcon(new BitmapDrawable(bitmap), 17);
+        drawableSticker = new BitmapStickerIcon(new BitmapDrawable(bitmap), Gravity.CENTER);
         drawableSticker.setBitmap(bitmap);
         drawableSticker.setEmoji(isEmoji);
         stickerView.addSticker(drawableSticker);
@@ -1110,10 +1110,10 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
         if (requestCode == SELECT_PICTURE && resultCode == RESULT_OK) {
             AdsManager.INSTANCE.setUserOutApp(false);
 
-            Uri selectedImaageUri = data.getData();
-            if (selectedImaageUri != null) {
+            Uri selectedImageUri = data.getData();
+            if (selectedImageUri != null) {
                 Intent intent = new Intent(CreateStickerActivity.this, CropImageActivity.class);
-                intent.setData(selectedImaageUri);
+                intent.setData(selectedImageUri);
                 startActivityForResult(intent, GOTO_CROP_IMG_SCREEN);
             }
         } else if (requestCode == GOTO_CROP_IMG_SCREEN && resultCode == RESULT_OK) {
@@ -1177,8 +1177,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
                         mDialog.dismiss();
                     }
                 }, 100);
-                EmojiDialogFragment emojiDialogFragment = new EmojiDialogFragment();
-                emojiDialogFragment.show(getSupportFragmentManager(), "emoji_fragment");
+                new EmojiDialogFragment().show(getSupportFragmentManager(), "emoji_fragment");
                 break;
             }
             case R.id.tv_add_image: {
@@ -1541,8 +1540,7 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
      * at large densities the glyph can exceed 200 px and be clipped.
      */
     public Bitmap drawEmojiOnBitmap(String emojiUnicode) {
-        Bitmap.Config conf = Bitmap.Config.ARGB_8888; // see other conf types
-        Bitmap bitmapResult = Bitmap.createBitmap(200, 200, conf);
+        Bitmap bitmapResult = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmapResult);
         Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG | Paint.DITHER_FLAG);
         paint.setTextSize((int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP, 60, getResources().getDisplayMetrics()));
@@ -1568,8 +1566,8 @@ public class CreateStickerActivity extends BaseActivity implements Draw.DrawList
             case R.id.tv_draw_brush: {
                 draw.setIsActiveDraw(true);
                 drawViewModel.setIndex(0);
-                draw.setmIsEraser();
-                draw.setIsNeon();
+                draw.stopEraser();
+                draw.stopNeon();
                 break;
             }
             case R.id.tv_draw_neon: draw.neon(); drawViewModel.setIndex(1); break;

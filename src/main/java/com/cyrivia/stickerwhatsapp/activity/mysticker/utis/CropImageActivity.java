@@ -32,7 +32,7 @@ public class CropImageActivity extends AppCompatActivity {
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_crop_image);
+        setContentView(R.layout.activity_crop_image);
         initData();
         initView();
         handleEvent();
@@ -80,7 +80,7 @@ public class CropImageActivity extends AppCompatActivity {
     private void goToCreateActivity() {
         Intent intent = new Intent();
         CreateStickerActivity.mOriginalBitmap = saveShapeBitmap();
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
         finish();
     }
 
@@ -92,11 +92,9 @@ public class CropImageActivity extends AppCompatActivity {
         Paint paint = new Paint();
         paint.setAntiAlias(true);
         Canvas canvas = new Canvas(createBitmap);
-        ShapeDrawView shapeView = this.shapeDrawView;
-        canvas.drawPath(shapeView.path, paint);
+        canvas.drawPath(this.shapeDrawView.path, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
-        float f = (float) 0;
-        canvas.drawBitmap(screenShot, f, f, paint);
+        canvas.drawBitmap(screenShot, 0, 0, paint);
         return createBitmap;
     }
 

@@ -15,7 +15,6 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
-import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -65,9 +64,9 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
         ShaderView shaderView = new ShaderView(this);
         relativeLayout.removeView(this._shaderView);
         this._shaderView = shaderView;
-        shaderView.setLayoutParams(new RelativeLayout.LayoutParams(-1, -1));
+        shaderView.setLayoutParams(new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT));
         relativeLayout.addView(this._shaderView);
-        relativeLayout.setOnTouchListener((View.OnTouchListener) null);
+        relativeLayout.setOnTouchListener(null);
         this.drawView.setShaderView(this._shaderView);
         this.rlMain.removeAllViews();
         this.rlMain.addView(this.drawView);
@@ -79,7 +78,7 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
         int dpToPx;
         Bitmap paddedBitmap;
         try {
-            this.mBitmap = (Bitmap) Glide.with(this).asBitmap().load(CreateStickerActivity.mOriginalBitmap).into(this.screenWidth, this.screenHeight).get();
+            this.mBitmap = Glide.with(this).asBitmap().load(CreateStickerActivity.mOriginalBitmap).into(this.screenWidth, this.screenHeight).get();
             Log.d("12311322223", "loadingImageBitmap: mBitmap " + this.mBitmap);
             if (this.mBitmap.getWidth() <= this.screenWidth && this.mBitmap.getHeight() <= this.screenHeight) {
                 if (this.mBitmap.getWidth() > this.screenWidth || this.mBitmap.getHeight() > this.screenHeight) {
@@ -94,7 +93,7 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
             if (this.mBitmap != null) {
                 dpToPx = ImageUtils.dpToPx(this, 42);
                 paddedBitmap = Bitmap.createBitmap(this.mBitmap.getWidth() + (dpToPx * 2), this.mBitmap.getHeight() + (dpToPx * 2), this.mBitmap.getConfig());
-                new Canvas(paddedBitmap).drawBitmap(this.mBitmap, (float) dpToPx, (float) dpToPx, null);
+                new Canvas(paddedBitmap).drawBitmap(this.mBitmap, dpToPx, dpToPx, null);
                 this.mBitmap = paddedBitmap;
                 if (this.mBitmap.getWidth() > this.screenWidth || this.mBitmap.getHeight() > this.screenHeight) {
                     this.mBitmap = ImageUtils.resizeBitmap(this.mBitmap, this.screenWidth, this.screenHeight);
@@ -104,7 +103,7 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
             } else {
                 dpToPx = ImageUtils.dpToPx(this, 42);
                 paddedBitmap = Bitmap.createBitmap(this.mBitmap.getWidth() + (dpToPx * 2), this.mBitmap.getHeight() + (dpToPx * 2), this.mBitmap.getConfig());
-                new Canvas(paddedBitmap).drawBitmap(this.mBitmap, (float) dpToPx, (float) dpToPx, null);
+                new Canvas(paddedBitmap).drawBitmap(this.mBitmap, dpToPx, dpToPx, null);
                 this.mBitmap = paddedBitmap;
                 if (this.mBitmap.getWidth() > this.screenWidth || this.mBitmap.getHeight() > this.screenHeight) {
                     this.mBitmap = ImageUtils.resizeBitmap(this.mBitmap, this.screenWidth, this.screenHeight);
@@ -197,7 +196,7 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
         int blue2 = Color.blue(color2);
         int green1 = Color.green(color1);
         int green2 = Color.green(color2);
-        return Math.sqrt(Math.pow((double) (red1 - red2), 2.0d) + Math.pow((double) (blue1 - blue2), 2.0d) + Math.pow((double) (green1 - green2), 2.0d));
+        return Math.sqrt(Math.pow(red1 - red2, 2.0d) + Math.pow(blue1 - blue2, 2.0d) + Math.pow(green1 - green2, 2.0d));
     }
 
     public boolean onTouch(View view, MotionEvent motionEvent) {
@@ -263,7 +262,7 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
                 CreateStickerActivity.mOriginalBitmap = this.drawView.getFinalBitmap();
                 Log.d("0000000007", "mOriginalBitmap: " + CreateStickerActivity.mOriginalBitmap);
                 intent.putExtra("is_image", getIntent().getBooleanExtra("is_image", false));
-                setResult(-1, intent);
+                setResult(RESULT_OK, intent);
                 finish();
             }
         } else {
