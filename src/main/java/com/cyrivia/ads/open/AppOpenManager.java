@@ -21,6 +21,7 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 import com.cyrivia.ads.AdsManager;
 import com.cyrivia.ads.R;
 import com.cyrivia.ads.billing.BillingClientSetup;
+import com.cyrivia.ads.utils.Constants;
 import com.cyrivia.ads.utils.Utils;
 
 public class AppOpenManager implements LifecycleObserver, Application.ActivityLifecycleCallbacks {
@@ -36,7 +37,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
     private final Application myApplication;
     private Activity currentActivity;
     public boolean isShowingAd = false;
-    public boolean LoadFail = false;
+    public boolean loadFail = false;
 
     private OpenAdsListener mOpenAdsListener = null;
 
@@ -77,15 +78,14 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         public void onAdFailedToLoad(@NonNull LoadAdError loadAdError) {
                             super.onAdFailedToLoad(loadAdError);
                             Log.d("88888888888", "onAdFailedToLoad");
-                            LoadFail = true;
+                            loadFail = true;
                         }
                     };
 
-            AdRequest request = getAdRequest();
             AppOpenAd.load(
                     myApplication,
                     myApplication.getResources().getString(R.string.stickerwhatsapp_ads_open_id),
-                    request,
+                    getAdRequest(),
                     AppOpenAd.APP_OPEN_AD_ORIENTATION_PORTRAIT,
                     loadCallback);
         } catch (Exception e) {
@@ -126,7 +126,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
 
                     @Override
                     public void onAdShowedFullScreenContent() {
-                        LoadFail = false;
+                        loadFail = false;
                         isShowingAd = true;
                         AdsManager.INSTANCE.setIsReadyShowOpenAds(false);
                     }
@@ -136,7 +136,7 @@ public class AppOpenManager implements LifecycleObserver, Application.ActivityLi
                         super.onAdClicked();
 
                         AdsManager.INSTANCE.setCurrentAdClickEventCount(AdsManager.INSTANCE.getCurrentAdClickEventCount() + 1);
-                        Utils.INSTANCE.setTrackAdClickEvent(myApplication, "open", "", "");
+                        Utils.INSTANCE.setTrackAdClickEvent(myApplication, Constants.OPEN, "", "");
                     }
 
                 };

@@ -9,27 +9,27 @@ import java.util.Locale
 object ChangeLanguage {
 
     fun setLanguageForApp(context: Context) {
-        val languageToLoad = getIOSCountryData(context)
+        val languageToLoad = getLanguageCode(context)
         val appLocale: LocaleListCompat =
             LocaleListCompat.create(Locale.forLanguageTag(languageToLoad))
         AppCompatDelegate.setApplicationLocales(appLocale)
     }
 
-    fun isSetLanguage(context: Context) {
+    fun markLanguageSet(context: Context) {
         val sharedPref = context.getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
         val editor = sharedPref.edit()
         editor.putBoolean(Constants.IS_SET_LANG, true)
         editor.apply()
     }
 
-    fun setIOSCountryData(lang: String, context: Context) {
+    fun setLanguageCode(lang: String, context: Context) {
         val sharedPref = context.getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
         val editor = sharedPref.edit()
         editor.putString(Constants.KEY_LANG, lang)
         editor.apply()
     }
 
-    fun getIOSCountryData(context: Context): String {
+    fun getLanguageCode(context: Context): String {
         val sharedPref = context.getSharedPreferences(Constants.APP_NAME, Context.MODE_PRIVATE)
         return sharedPref.getString(Constants.KEY_LANG, "") ?: ""
     }

@@ -92,7 +92,7 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
         }
         // Runs after the reordering, so the stored code maps to its new index. A missing or
         // unknown code gives -1 and falls back to 0, the first entry.
-        val value: Int = mLanguages.indexOfFirst { it.locale == ChangeLanguage.getIOSCountryData(applicationContext) }
+        val value: Int = mLanguages.indexOfFirst { it.locale == ChangeLanguage.getLanguageCode(applicationContext) }
         mPosCheck = if (value < 0) {
             0
         } else {
@@ -114,7 +114,7 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
             // All three preference writes happen before the restart, so the next screen reads the
             // new language.
             ChangeLanguage.setValueBoolean(this, "Language_opened", true)
-            ChangeLanguage.setIOSCountryData(mLanguages[mPosCheck].locale, this)
+            ChangeLanguage.setLanguageCode(mLanguages[mPosCheck].locale, this)
             ChangeLanguage.setLanguageForApp(this)
             // FROM_HOME is only set when opened from settings. Without it this is the first-run
             // path and goes on to IntroActivity.

@@ -154,7 +154,7 @@ public class StartFlowTest {
     @Test
     public void deviceLanguageComesThirdAndStoredLanguageIsPreselected() {
         Locale.setDefault(new Locale("vi"));
-        ChangeLanguage.INSTANCE.setIOSCountryData("fr", context);
+        ChangeLanguage.INSTANCE.setLanguageCode("fr", context);
         LanguageActivity language = Robolectric.buildActivity(LanguageActivity.class).setup().get();
         shadowOf(getMainLooper()).idle();
         RecyclerView list = language.findViewById(R.id.rvLanguage);
