@@ -15,6 +15,7 @@ import com.cyrivia.ads.utils.ChangeLanguage
 import com.cyrivia.stickerwhatsapp.R
 import com.cyrivia.stickerwhatsapp.adapter.LanguageAdapter
 import com.cyrivia.stickerwhatsapp.model.Country
+import com.cyrivia.stickerwhatsapp.utils.Constants
 import java.util.Locale
 
 /**
@@ -113,7 +114,7 @@ class LanguageActivity : AppCompatActivity(), LanguageAdapter.OnItemLanguageList
         findViewById<ImageView>(R.id.btnTickLanguage).setOnClickListener {
             // All three preference writes happen before the restart, so the next screen reads the
             // new language.
-            ChangeLanguage.setValueBoolean(this, "Language_opened", true)
+            ChangeLanguage.setValueBoolean(this, Constants.Language_opened, true)
             ChangeLanguage.setLanguageCode(mLanguages[mPosCheck].locale, this)
             ChangeLanguage.setLanguageForApp(this)
             // FROM_HOME is only set when opened from settings. Without it this is the first-run

@@ -13,6 +13,7 @@ import com.cyrivia.ads.interstitial.InterstitialAdsManager
 import com.cyrivia.ads.utils.ChangeLanguage
 import com.cyrivia.stickerwhatsapp.R
 import com.cyrivia.stickerwhatsapp.utils.CheckFirstOpenApp
+import com.cyrivia.stickerwhatsapp.utils.Constants
 
 class SplashActivity : BaseActivity() {
 
@@ -52,7 +53,7 @@ class SplashActivity : BaseActivity() {
      */
     private fun gotoNextScreen() {
         val intent = Intent(this,
-            if (ChangeLanguage.getValueBoolean(this, "Language_opened"))
+            if (ChangeLanguage.getValueBoolean(this, Constants.Language_opened))
                 MainActivity::class.java
             else LanguageActivity::class.java)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK

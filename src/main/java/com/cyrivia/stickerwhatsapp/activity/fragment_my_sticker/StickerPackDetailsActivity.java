@@ -52,6 +52,7 @@ import com.cyrivia.ads.reward.RewardAdsManager;
 import com.cyrivia.stickerwhatsapp.R;
 import com.cyrivia.stickerwhatsapp.activity.BaseActivity;
 import com.cyrivia.stickerwhatsapp.activity.mysticker.utis.CreateStickerActivity;
+import com.cyrivia.stickerwhatsapp.utils.Constants;
 import com.cyrivia.stickerwhatsapp.utils.SharePrefDB;
 import com.cyrivia.stickerwhatsapp.utils.Utils;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -647,7 +648,7 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
                 String pathUri = data.getStringExtra("PATH_URI_STICKER");
                 // POS defaults to -1, so when no position is stored the sticker is added and
                 // mapped at -1.
-                int position = mSharePre.getValueInt("POS", -1);
+                int position = mSharePre.getValueInt(Constants.POS, -1);
                 stickerPack.addSticker(Uri.parse(pathUri), this, position);
                 imageUriMap.put(position, Uri.parse(pathUri));
                 // The map and the chosen position go to the adapter. The uri is also saved under
@@ -686,7 +687,7 @@ public class StickerPackDetailsActivity extends BaseActivity implements StickerP
                     ClipData clipData = data.getClipData();
                     for (int i = 0; i < clipData.getItemCount(); i++) {
                         Uri imageUri = clipData.getItemAt(i).getUri();
-                        int position = mSharePre.getValueInt("POS", -1);
+                        int position = mSharePre.getValueInt(Constants.POS, -1);
                         // requireNonNull throws here if an item has no uri. The persistable read
                         // grant keeps the stored uri readable after this activity ends.
                         getContentResolver().takePersistableUriPermission(Objects.requireNonNull(imageUri), Intent.FLAG_GRANT_READ_URI_PERMISSION);
