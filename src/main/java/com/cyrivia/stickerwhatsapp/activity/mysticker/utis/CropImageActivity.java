@@ -43,8 +43,8 @@ public class CropImageActivity extends AppCompatActivity {
     }
 
     public Bitmap getCroppedBitmap(Bitmap bitmap) {
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(createBitmap);
+        Bitmap result = Bitmap.createBitmap(bitmap.getWidth(), bitmap.getHeight(), Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(result);
         Paint paint = new Paint();
         Rect rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         paint.setAntiAlias(true);
@@ -53,7 +53,7 @@ public class CropImageActivity extends AppCompatActivity {
         canvas.drawCircle((float) (bitmap.getWidth() / 2), (float) (bitmap.getHeight() / 2), (float) (bitmap.getWidth() / 2), paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(bitmap, rect, rect, paint);
-        return createBitmap;
+        return result;
     }
 
     public void OnClick(View view) {
@@ -87,21 +87,21 @@ public class CropImageActivity extends AppCompatActivity {
     // Masks a screenshot of the main layout with the selected shape path
     private Bitmap saveShapeBitmap() {
         Bitmap.createBitmap(this.shapeDrawView.getWidth(), this.shapeDrawView.getHeight(), Bitmap.Config.ARGB_8888);
-        Bitmap screenShot = TakeScreenShot((RelativeLayout) findViewById(R.id.rl_main));
-        Bitmap createBitmap = Bitmap.createBitmap(this.shapeDrawView.getWidth(), this.shapeDrawView.getHeight(), screenShot.getConfig());
+        Bitmap screenShot = takeScreenShot((RelativeLayout) findViewById(R.id.rl_main));
+        Bitmap result = Bitmap.createBitmap(this.shapeDrawView.getWidth(), this.shapeDrawView.getHeight(), screenShot.getConfig());
         Paint paint = new Paint();
         paint.setAntiAlias(true);
-        Canvas canvas = new Canvas(createBitmap);
+        Canvas canvas = new Canvas(result);
         canvas.drawPath(this.shapeDrawView.path, paint);
         paint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.SRC_IN));
         canvas.drawBitmap(screenShot, 0, 0, paint);
-        return createBitmap;
+        return result;
     }
 
-    private Bitmap TakeScreenShot(RelativeLayout relativeLayout) {
-        Bitmap createBitmap = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
-        relativeLayout.draw(new Canvas(createBitmap));
-        return createBitmap;
+    private Bitmap takeScreenShot(RelativeLayout relativeLayout) {
+        Bitmap result = Bitmap.createBitmap(relativeLayout.getWidth(), relativeLayout.getHeight(), Bitmap.Config.ARGB_8888);
+        relativeLayout.draw(new Canvas(result));
+        return result;
     }
 
     private void initView() {

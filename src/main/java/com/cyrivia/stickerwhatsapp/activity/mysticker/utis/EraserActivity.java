@@ -75,7 +75,7 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
 
     // Loads the source bitmap, fits it to the screen and adds a transparent border around it
     public void loadingImageBitmap(ProgressDialog progressDialog) {
-        int dpToPx;
+        int padding;
         Bitmap paddedBitmap;
         try {
             this.mBitmap = Glide.with(this).asBitmap().load(CreateStickerActivity.mOriginalBitmap).into(this.screenWidth, this.screenHeight).get();
@@ -91,9 +91,9 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
             Log.d("12311322223", "loadingImageBitmap: " + this.mBitmap);
 
             if (this.mBitmap != null) {
-                dpToPx = ImageUtils.dpToPx(this, 42);
-                paddedBitmap = Bitmap.createBitmap(this.mBitmap.getWidth() + (dpToPx * 2), this.mBitmap.getHeight() + (dpToPx * 2), this.mBitmap.getConfig());
-                new Canvas(paddedBitmap).drawBitmap(this.mBitmap, dpToPx, dpToPx, null);
+                padding = ImageUtils.dpToPx(this, 42);
+                paddedBitmap = Bitmap.createBitmap(this.mBitmap.getWidth() + (padding * 2), this.mBitmap.getHeight() + (padding * 2), this.mBitmap.getConfig());
+                new Canvas(paddedBitmap).drawBitmap(this.mBitmap, padding, padding, null);
                 this.mBitmap = paddedBitmap;
                 if (this.mBitmap.getWidth() > this.screenWidth || this.mBitmap.getHeight() > this.screenHeight) {
                     this.mBitmap = ImageUtils.resizeBitmap(this.mBitmap, this.screenWidth, this.screenHeight);
@@ -101,9 +101,9 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
                     this.mBitmap = ImageUtils.resizeBitmap(this.mBitmap, this.screenWidth, this.screenHeight);
                 }
             } else {
-                dpToPx = ImageUtils.dpToPx(this, 42);
-                paddedBitmap = Bitmap.createBitmap(this.mBitmap.getWidth() + (dpToPx * 2), this.mBitmap.getHeight() + (dpToPx * 2), this.mBitmap.getConfig());
-                new Canvas(paddedBitmap).drawBitmap(this.mBitmap, dpToPx, dpToPx, null);
+                padding = ImageUtils.dpToPx(this, 42);
+                paddedBitmap = Bitmap.createBitmap(this.mBitmap.getWidth() + (padding * 2), this.mBitmap.getHeight() + (padding * 2), this.mBitmap.getConfig());
+                new Canvas(paddedBitmap).drawBitmap(this.mBitmap, padding, padding, null);
                 this.mBitmap = paddedBitmap;
                 if (this.mBitmap.getWidth() > this.screenWidth || this.mBitmap.getHeight() > this.screenHeight) {
                     this.mBitmap = ImageUtils.resizeBitmap(this.mBitmap, this.screenWidth, this.screenHeight);
@@ -213,21 +213,21 @@ public class EraserActivity extends AppCompatActivity implements View.OnTouchLis
     }
 
     public void importImageUri() {
-        ProgressDialog show;
+        ProgressDialog progressDialog;
         if (!isFinishing()) {
-            show = ProgressDialog.show(this, "", getResources().getString(com.cyrivia.ads.R.string.txt_loading), true);
-            show.setCancelable(false);
-            show.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            progressDialog = ProgressDialog.show(this, "", getResources().getString(com.cyrivia.ads.R.string.txt_loading), true);
+            progressDialog.setCancelable(false);
+            progressDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 public void onDismiss(DialogInterface dialogInterface) {
                     EraserActivity.this.settingImageBitmap();
                 }
             });
         } else {
-            show = null;
+            progressDialog = null;
         }
 
-        ProgressDialog finalShow = show;
-        new Thread(() -> EraserActivity.this.loadingImageBitmap(finalShow)).start();
+        ProgressDialog finalProgressDialog = progressDialog;
+        new Thread(() -> EraserActivity.this.loadingImageBitmap(finalProgressDialog)).start();
     }
 
     private void handleEvent() {
